@@ -1,0 +1,460 @@
+package com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.R;
+import com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_universalview.VID_UniversalMediaController;
+import com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_universalview.VID_UniversalVideoView;
+import com.appnext.ads.interstitial.Interstitial;
+import com.appnext.banners.BannerAdRequest;
+import com.appnext.banners.BannerView;
+import com.appnext.core.callbacks.OnAdClosed;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.io.File;
+
+import unnamed.AdError;
+import unnamed.AdEventListener;
+import unnamed.AppConstants;
+import unnamed.FileUriHelper;
+import unnamed.FullScreenCallback;
+import unnamed.InterstitialAd;
+import unnamed.InterstitialAdLoadCallback;
+import unnamed.PrefsHelper;
+import unnamed.RateHelper;
+
+public class VID_SaveActivity extends Activity implements VID_UniversalVideoView.VideoViewCallback {
+
+    public String VID;
+    public VID_UniversalVideoView videoView;
+    public View videoLayout;
+    public VID_UniversalMediaController mediaController;
+    public RelativeLayout adContainer;
+    public BannerView viewById2;
+    public AdView adView;
+
+    public boolean wasPaused = false;
+
+    public InterstitialAd interstitialAd;
+
+    public int dialogCount = 0;
+
+    public Interstitial appnextInterstitial;
+
+    /**
+     * Static accessor used by the banner listener to reach the AdView.
+     */
+    public static AdView getAdView(VID_SaveActivity activity) {
+        return activity.adView;
+    }
+
+    /**
+     * Besides checking, this starts the share when the package exists, so a true result means the
+     * share intent has already been launched. Callers only show an install toast on false.
+     */
+    public boolean isAppInstalled(String packageName) {
+        try {
+            this.getApplicationContext().getPackageManager().getPackageInfo(packageName, 0);
+            shareVideo(packageName);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+    public boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        // getActiveNetworkInfo returns null when there is no active network, which counts as
+        // offline.
+        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+    }
+
+    /**
+     * Both interstitials are requested on every onCreate. A failed load leaves interstitialAd
+     * null, and the Done button then falls back to Appnext or plain navigation.
+     */
+    public final void loadInterstitialAds() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        VID_SaveActivity.this.interstitialAd = interstitialAd;
+                        Log.i("TAG123", "onAdLoaded");
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(AdError loadAdError) {
+                        Log.i("TAG123", loadAdError.getMessage());
+                        interstitialAd=null;
+                    }
+                });
+        appnextInterstitial = new Interstitial(this, getString(R.string.placement_id_appnext));
+        appnextInterstitial.loadAd();
+    }
+
+
+    /**
+     * The dialog appears only when the stored count is 1. show() does not block, so the isRated
+     * check below uses the value stored before the user answers.
+     */
+    public final void maybeShowRateDialog() {
+        boolean enabled = PrefsHelper.rateDialogEnabled;
+        if(enabled) {
+            this.dialogCount = PrefsHelper.getInt(this, "dialog_count");
+            int count = this.dialogCount;
+            if(count == 1) {
+                this.showRateDialog();
+            }
+
+            boolean rated = PrefsHelper.getBoolean(this, "isRated");
+            if(rated) {
+                // The stored count cycles through 1..5
+                int next = this.dialogCount + 1;
+                this.dialogCount = next;
+                if(next == 6) {
+                    this.dialogCount = 1;
+                }
+
+                PrefsHelper.putInt(this, "dialog_count", this.dialogCount);
+            }
+        }
+
+    }
+    /**
+     * The file comes from this.VID, so onCreate must have set the path before any share button is
+     * tapped. An empty packageName leaves the target open, so the system chooser picks the
+     * receiver.
+     */
+    public final void shareVideo(String packageName) {
+        String VID = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
+        Uri VID2 = FileUriHelper.getUriForFile(this, this.getApplicationContext().getPackageName() + ".my.package.name.provider", new File(this.VID));
+        Intent VID3 = new Intent("android.intent.action.SEND");
+        VID3.setType("*/*");
+        if(!packageName.equals("")) {
+            VID3.setPackage(packageName);
+        }
+
+        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the receiving app read the content
+        // URI.
+        VID3.addFlags(1);
+        VID3.putExtra("android.intent.extra.STREAM", VID2);
+        VID3.putExtra("android.intent.extra.TEXT", "Created by :- " + this.getResources().getString(R.string.app_name) + "\n" + VID);
+        this.startActivity(VID3);
+    }
+
+    /**
+     * Option codes: 1 WhatsApp, 2 Instagram, 3 Facebook, 4 Messenger, 5 Hike, 6 any app (no target
+     * package), 7 Twitter. Any other value does nothing.
+     */
+    public void shareToApp(int option) {
+        switch (option) {
+            case 1:
+                if (this.isAppInstalled("com.whatsapp")) {
+                    return;
+                }
+
+                Toast.makeText(this, "Install WhatsApp first", 0).show();
+                return;
+            case 2:
+                if (this.isAppInstalled("com.instagram.android")) {
+                    return;
+                }
+
+                Toast.makeText(this, "Install Instagram first", 0).show();
+                return;
+            case 3:
+                if (this.isAppInstalled("com.facebook.katana")) {
+                    return;
+                }
+
+                Toast.makeText(this, "Install Facebook first", 0).show();
+                return;
+            case 4:
+                if (this.isAppInstalled("com.facebook.orca")) {
+                    return;
+                }
+
+                Toast.makeText(this, "Install Facebook Messenger first", 0).show();
+                return;
+            case 5:
+                if (this.isAppInstalled("com.bsb.hike")) {
+                    return;
+                }
+
+                Toast.makeText(this, "Install Hike first", 0).show();
+                return;
+            case 6:
+                this.shareVideo("");
+                return;
+            case 7:
+                if (this.isAppInstalled("com.twitter.android")) {
+                    return;
+                }
+
+                Toast.makeText(this, "Install Twitter first", 0).show();
+                return;
+            default:
+        }
+    }
+
+    public void showRateDialog() {
+        // requestWindowFeature must run before setContentView. Feature 1 is
+        // Window.FEATURE_NO_TITLE.
+        final Dialog dialog = new Dialog(this, 16973840);
+        dialog.requestWindowFeature(1);
+        DisplayMetrics metrics = new DisplayMetrics();
+        this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        double height = (double)((float)metrics.heightPixels * 1.0F);
+        double width = (double)((float)metrics.widthPixels * 1.0F);
+        dialog.setCancelable(false);
+        dialog.getWindow().setBackgroundDrawableResource(R.color.black_trans);
+        // The window is sized to the full display in pixels. The 1.0F factor leaves the size
+        // unchanged.
+        dialog.getWindow().setLayout((int)width, (int)height);
+        dialog.setContentView(R.layout.vid_dialog_rate);
+        TextView rateButton = dialog.findViewById(R.id.rate);
+        TextView remindLaterButton = dialog.findViewById(R.id.remindlater);
+        rateButton.setOnClickListener(new OnClickListener() {
+            public void onClick(View view) {
+                RateHelper.rateApp(VID_SaveActivity.this);
+                // This continues from the in-memory count, which maybeShowRateDialog may already
+                // have advanced after showing the dialog.
+                dialogCount+=1;
+                PrefsHelper.putInt(VID_SaveActivity.this, "dialog_count", dialogCount);
+                PrefsHelper.putBoolean(VID_SaveActivity.this,"isRated",true);
+                dialog.dismiss();
+            }
+        });
+        remindLaterButton.setOnClickListener(new OnClickListener() {
+            public void onClick(View view) {
+                // Turns the dialog off through the shared flag and resets the count to 1 and
+                // isRated to false. If the flag is enabled again, the dialog shows on the next
+                // visit.
+                PrefsHelper.rateDialogEnabled = false;
+                PrefsHelper.putBoolean(VID_SaveActivity.this,"isRated",false);
+                PrefsHelper.putInt(VID_SaveActivity.this, "dialog_count", 1);
+                dialog.cancel();
+            }
+        });
+        dialog.show();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.vid_activity_save);
+        adContainer = findViewById(R.id.linerdata);
+        viewById2 = findViewById(R.id.banner);
+        adView = findViewById(R.id.adView);
+        // With a network, the AdMob banner is requested first. If it fails, it is hidden and the
+        // Appnext banner takes its place. Without a network, the container and AdView are hidden
+        // and no request is made.
+        if(isNetworkAvailable()) {
+            adContainer.setVisibility(View.VISIBLE);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
+            adView.setAdListener(new AdEventListener() {
+                @Override
+                public void onAdClicked() {
+                    Log.println(7,"onAdClicked","onAdClicked");
+                }
+
+                @Override
+                public void onAdFaliure(AdError loadAdError) {
+                    Log.println(7,"onAdFailedToLoad","onAdFailedToLoad"+loadAdError.toString()+"/ /"+loadAdError.getMessage());
+                    VID_SaveActivity.getAdView(VID_SaveActivity.this).setVisibility(View.GONE);
+                    viewById2.setVisibility(View.VISIBLE);
+                    viewById2.loadAd(new BannerAdRequest());
+
+                }
+
+                @Override
+                public void onAdclose() {
+                    Log.println(7,"onAdClosed","onAdClosed");
+                }
+
+                @Override
+                public void onadloaded() {
+                    Log.println(7,"onadloaded","onadloded");
+                }
+
+                @Override
+                public void onAdOpen() {
+                    Log.println(7,"onAdOpened","onAdOpened");
+                }
+            });
+        } else {
+            adContainer.setVisibility(View.GONE);
+            adView.setVisibility(View.GONE);
+        }
+        loadInterstitialAds();
+        maybeShowRateDialog();
+        // The path comes from shared state set elsewhere. It is read after the ad setup and before
+        // the share buttons are wired.
+        VID = AppConstants.savedVideoPath;
+        videoLayout = findViewById(R.id.video_layout);
+        videoView = findViewById(R.id.universalVideoView);
+
+        mediaController = findViewById(R.id.media_controller);
+        videoView.setMediaController(mediaController);
+        videoLayout.setVisibility(View.VISIBLE);
+        // Playback starts no sooner than 500 ms after onCreate. Inside that, posting to
+        // videoLayout runs the start after work already queued on that view. The callback is
+        // registered after that post is queued.
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                videoLayout.post(new Runnable() {
+                    public void run() {
+                        videoView.setVideoURI(Uri.parse(VID));
+                        videoView.requestFocus();
+                        videoView.start();
+                    }
+                });
+                videoView.setVideoViewCallback(VID_SaveActivity.this);
+            }
+        }, 500);
+
+        findViewById(R.id.buttonDone).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Ads are tried in order: the loaded interstitial, then the Appnext one, then no
+                // ad. In both ad paths, navigation waits until the ad is closed.
+                if (interstitialAd != null) {
+                    interstitialAd.show(VID_SaveActivity.this);
+                    interstitialAd.setFullScreenCallback(new FullScreenCallback() {
+                        @Override
+                        public void onAdDismissed() {
+                            super.onAdDismissed();
+                            // Cleared so a later tap does not try to show the used ad again.
+                            interstitialAd = null;
+                            Intent i = new Intent(getApplicationContext(),
+                                    VID_MainActivity.class);
+                            // CLEAR_TOP reuses an existing main activity in the task and removes
+                            // the activities above it. finish() also removes this screen.
+                            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            startActivity(i);
+                            finish();
+                        }
+                    });
+                } else {
+                    if(appnextInterstitial.isAdLoaded()) {
+                        appnextInterstitial.showAd();
+                        appnextInterstitial.setOnAdClosedCallback(new OnAdClosed() {
+                            @Override
+                            public void onAdClosed() {
+                                Intent i = new Intent(getApplicationContext(),
+                                        VID_MainActivity.class);
+                                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                startActivity(i);
+                                finish();
+                            }
+                        });
+                    } else {
+                        Intent i = new Intent(getApplicationContext(), VID_MainActivity.class);
+                        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(i);
+                        finish();
+                    }
+                }
+
+
+            }
+        });
+        findViewById(R.id.buttonCancel).setOnClickListener(new OnClickListener() {
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        findViewById(R.id.lyWhatsapp).setOnClickListener(new OnClickListener() {
+            public void onClick(View view) {
+                shareToApp(1);
+            }
+        });
+        findViewById(R.id.lyInsta).setOnClickListener(new OnClickListener() {
+            public void onClick(View view) {
+                shareToApp(2);
+            }
+        });
+        findViewById(R.id.lyFb).setOnClickListener(new OnClickListener() {
+            public void onClick(View view) {
+                shareToApp(3);
+            }
+        });
+        findViewById(R.id.lyTwitter).setOnClickListener(new OnClickListener() {
+            public void onClick(View view) {
+                shareToApp(7);
+            }
+        });
+        findViewById(R.id.lyMore).setOnClickListener(new OnClickListener() {
+            public void onClick(View view) {
+                shareToApp(6);
+            }
+        });
+    }
+
+
+    @Override
+    public void onPause() {
+        if(videoView != null && videoView.isPlaying()) {
+            videoView.pause();
+        }
+
+        // Set on every pause, whether or not the video was playing. onResume then restarts
+        // playback in either case.
+        this.wasPaused = true;
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        // The first onResume after onCreate sees false here, so the delayed runnable in onCreate
+        // alone starts the first playback.
+        if(this.wasPaused && videoView != null) {
+            videoView.start();
+        }
+
+        this.wasPaused = false;
+        super.onResume();
+    }
+
+    @Override
+    public void onScaleChange(boolean isFullscreen) {
+    }
+
+    @Override
+    public void onStart(MediaPlayer player) {
+    }
+
+    @Override
+    public void onPlaybackPause(MediaPlayer player) {
+    }
+
+    @Override
+    public void onBufferingStart(MediaPlayer player) {
+    }
+
+    @Override
+    public void onBufferingEnd(MediaPlayer player) {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ProviderFactory implements Provider2<ComposedHolder> {
+    public final Provider<Ue> ueProvider;
+    public final Provider<Ml> mlProvider;
+
+    public ProviderFactory(
+            final Provider<Ue> ueProvider,
+            final Provider<Ml> mlProvider
+    ) {
+        this.ueProvider = ueProvider;
+        this.mlProvider = mlProvider;
+    }
+
+    @Override
+    public final ComposedHolder get() {
+        // Each get() calls both providers, ue first, and returns a new holder.
+        final Ue ue = ueProvider.get();
+        final Ml ml = mlProvider.get();
+        return new ComposedHolder(ue, ml);
+    }
+}
