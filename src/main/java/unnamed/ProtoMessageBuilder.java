@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Builder for ProtoMessage. It starts from the shared default instance, so every mutator makes a
  * private copy before its first write. The needsCopy flag ensures that copy happens once per

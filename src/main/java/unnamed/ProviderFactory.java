@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ProviderFactory implements Provider2<ComposedHolder> {
     public final Provider<Ue> ueProvider;
     public final Provider<Ml> mlProvider;

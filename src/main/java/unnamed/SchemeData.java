@@ -30,16 +30,13 @@ public final class SchemeData implements Parcelable {
         data = in.createByteArray();
     }
 
-    /**
-     * The {@code mimeType} argument is not stored; the field is always {@code null}.
-     */
     public SchemeData(
             final UUID uuid,
             final String mimeType,
             final String licenseUrl,
             final byte[] data) {
         this.uuid = Objects.requireNonNull(uuid);
-        this.mimeType = null;
+        this.mimeType = mimeType;
         this.licenseUrl = licenseUrl;
         this.data = data;
     }

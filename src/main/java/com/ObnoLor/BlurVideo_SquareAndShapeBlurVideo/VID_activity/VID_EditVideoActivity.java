@@ -42,6 +42,12 @@ import com.appnext.ads.interstitial.Interstitial;
 import com.appnext.banners.BannerAdRequest;
 import com.appnext.banners.BannerView;
 import com.appnext.core.callbacks.OnAdClosed;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.signature.MediaStoreSignature;
 import com.christophesmet.android.views.maskableframelayout.MaskableFrameLayout;
 import com.fivehundredpx.android.blur.BlurringView;
 import com.google.android.gms.ads.AdRequest;
@@ -53,31 +59,26 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.AdError;
 import unnamed.AdEventListener;
 import unnamed.AppConstants;
 import unnamed.BaseActivity;
-import unnamed.DiskCacheStrategy;
 import unnamed.DrawableSticker;
 import unnamed.EffectAdapter;
 import unnamed.FrameAdapter;
 import unnamed.FrameItem;
 import unnamed.FullScreenCallback;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderFactory;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
 import unnamed.BlurEffect;
-import unnamed.MediaStoreSignature;
 import unnamed.ScreenRecorder;
-import unnamed.SimpleTarget;
 import unnamed.Sticker;
 import unnamed.ThemeItem;
-import unnamed.c60;
-import unnamed.fz;
 
 public class VID_EditVideoActivity extends BaseActivity {
 
@@ -92,7 +93,7 @@ public class VID_EditVideoActivity extends BaseActivity {
     public FrameAdapter frameAdapter;
     public RelativeLayout adContainer, topLayout, centerLayout, bottomLayout;
     public LinearLayout effectLayout;
-    public ImageLoader imageLoader;
+    public RequestManager imageLoader;
     public AdView adView;
     public BannerView bannerView;
     public SeekBar opacitySeekBar;
@@ -167,15 +168,15 @@ public class VID_EditVideoActivity extends BaseActivity {
 
         // The ad field is assigned only when loading succeeds and is cleared on failure;
         // onClickMusic relies on that null check.
-        InterstitialAd.b(this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(c60 loadAdError) {
-                Log.i("TAG123", loadAdError.c());
+            public void onAdFailedToLoad(AdError loadAdError) {
+                Log.i("TAG123", loadAdError.getMessage());
                 VID_EditVideoActivity.this.interstitialAd = null;
             }
 
             @Override
-            public void b(InterstitialAd interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 VID_EditVideoActivity.this.interstitialAd = interstitialAd;
                 Log.i("TAG123", "onAdLoaded");
             }
@@ -200,21 +201,21 @@ public class VID_EditVideoActivity extends BaseActivity {
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             adView.setAdListener(new AdEventListener() {
-                public void k() {
+                public void onAdClosed() {
                     // Priority 7 is the assert log level.
                     Log.println(7, "onAdClosed", "onAdClosed");
                 }
 
-                public void l(c60 adError) {
+                public void onAdFailedToLoad(AdError adError) {
                     // When the first banner fails, the view is swapped for the Appnext banner.
-                    Log.println(7, "onAdFailedToLoad", "onAdFailedToLoad" + adError.toString() + "/ /" + adError.c());
+                    Log.println(7, "onAdFailedToLoad", "onAdFailedToLoad" + adError.toString() + "/ /" + adError.getMessage());
                     VID_EditVideoActivity.this.adView.setVisibility(View.GONE);
                     VID_EditVideoActivity.this.bannerView.setVisibility(View.VISIBLE);
                     BannerAdRequest bannerAdRequest = new BannerAdRequest();
                     VID_EditVideoActivity.this.bannerView.loadAd(bannerAdRequest);
                 }
 
-                public void o() {
+                public void onAdLoaded() {
                     Log.println(7, "onadloaded", "onadloded");
                 }
 
@@ -222,7 +223,7 @@ public class VID_EditVideoActivity extends BaseActivity {
                     Log.println(7, "onAdClicked", "onAdClicked");
                 }
 
-                public void s() {
+                public void onAdOpened() {
                     Log.println(7, "onAdOpened", "onAdOpened");
                 }
             });
@@ -234,7 +235,7 @@ public class VID_EditVideoActivity extends BaseActivity {
         loadImagePaths();
 
         projectionManager = (MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE);
-        imageLoader = ImageLoaderFactory.create(this);
+        imageLoader = Glide.with(this);
         screenWidth = getWindowManager().getDefaultDisplay().getWidth();
         countdownText = (TextView) findViewById(R.id.countDownTimer);
 
@@ -571,12 +572,15 @@ public class VID_EditVideoActivity extends BaseActivity {
             this.imagePaths.clear();
             File imgFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + AppConstants.appFolder + File.separator + "Video_Image");
             if (imgFile.exists()) {
-                for (File file : imgFile.listFiles()) {
+                // listFiles gives no order; the slideshow plays the numbered frames in order.
+                File[] frameFiles = imgFile.listFiles();
+                Arrays.sort(frameFiles);
+                for (File file : frameFiles) {
                     this.imagePaths.add(file.getAbsolutePath());
                 }
             }
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(getApplicationContext(), Uri.parse(AppConstants.sourceVideoUri));
+            retriever.setDataSource(getApplicationContext(), Uri.parse(AppConstants.currentPath));
             // Metadata key 9 is the duration key, in milliseconds; this value also sets the
             // recording length when saving.
             this.videoDuration = Integer.parseInt(retriever.extractMetadata(9));
@@ -737,7 +741,7 @@ public class VID_EditVideoActivity extends BaseActivity {
                         } else {
                             VID_EditVideoActivity.this.imageIndex++;
                         }
-                        VID_EditVideoActivity.this.imageLoader.load(VID_EditVideoActivity.this.imagePaths.get(VID_EditVideoActivity.this.imageIndex)).F().signature(new MediaStoreSignature("image/*", System.currentTimeMillis(), 0)).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(new PreviewImageTarget());
+                        VID_EditVideoActivity.this.imageLoader.load(VID_EditVideoActivity.this.imagePaths.get(VID_EditVideoActivity.this.imageIndex)).asBitmap().signature(new MediaStoreSignature("image/*", System.currentTimeMillis(), 0)).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(new PreviewImageTarget());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -747,14 +751,14 @@ public class VID_EditVideoActivity extends BaseActivity {
                 }
             });
         } catch (Exception e2) {
-            this.imageLoader = ImageLoaderFactory.create(this);
+            this.imageLoader = Glide.with(this);
         }
     }
 
     public class PreviewImageTarget extends SimpleTarget<Bitmap> {
 
         @Override
-        public void b(Bitmap resource, fz animation) {
+        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> animation) {
             // Both views get the same bitmap; blurringView draws from blurredImage, so it is
             // invalidated to redraw.
             VID_EditVideoActivity.this.previewImage.setImageBitmap(resource);
@@ -773,10 +777,10 @@ public class VID_EditVideoActivity extends BaseActivity {
         // it opens at once.
         if (interstitialAd != null) {
             interstitialAd.show(this);
-            interstitialAd.c(new FullScreenCallback() {
+            interstitialAd.setFullScreenCallback(new FullScreenCallback() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdDismissed() {
+                    super.onAdDismissed();
 
                     // The ad is cleared after use, so a later tap falls through to the Appnext ad
                     // or opens the screen directly.
@@ -879,7 +883,7 @@ public class VID_EditVideoActivity extends BaseActivity {
                 progressDialog.dismiss();
             }
             // The recording, the looped audio and the chosen track are intermediates; only
-            // outputPath is kept and handed to the save screen through AppConstants.lastSavedPath.
+            // outputPath is kept and handed to the save screen through AppConstants.savedVideoPath.
             File videoFile = new File(outputVideoPath);
             if (videoFile.exists()) {
                 videoFile.delete();
@@ -898,7 +902,7 @@ public class VID_EditVideoActivity extends BaseActivity {
                 e.printStackTrace();
             }
             Intent sendintent = new Intent(VID_EditVideoActivity.this, VID_SaveActivity.class);
-            AppConstants.lastSavedPath = outputPath;
+            AppConstants.savedVideoPath = outputPath;
             startActivity(sendintent);
             finish();
         }

@@ -141,7 +141,7 @@ public class VID_MusicActivity extends BaseActivity {
                 resetState();
             }
         });
-        recyclerView.k(new ScrollListener(linearLayoutManager) {
+        recyclerView.addOnScrollListener(new ScrollListener(linearLayoutManager) {
             @Override
             public void onScrolled(int dy) {
                 // Scroll steps of 10 or more take the first branch. Smaller steps, including
@@ -149,11 +149,11 @@ public class VID_MusicActivity extends BaseActivity {
                 // repeating on every scroll event.
                 if (dy >= 10) {
                     if (fab.getVisibility() == View.GONE) {
-                        fab.t();
+                        fab.show();
                     }
                 } else {
                     if (fab.getVisibility() == View.VISIBLE) {
-                        fab.l();
+                        fab.hide();
                     }
                 }
             }
@@ -170,8 +170,8 @@ public class VID_MusicActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (recyclerView != null) {
-                    recyclerView.o1(0);
-                    fab.l();
+                    recyclerView.smoothScrollToPosition(0);
+                    fab.hide();
                 }
             }
         });

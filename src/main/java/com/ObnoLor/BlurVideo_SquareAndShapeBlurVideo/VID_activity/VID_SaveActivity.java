@@ -19,6 +19,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.R;
 import com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_universalview.VID_UniversalMediaController;
 import com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_universalview.VID_UniversalVideoView;
@@ -34,7 +36,6 @@ import java.io.File;
 import unnamed.AdError;
 import unnamed.AdEventListener;
 import unnamed.AppConstants;
-import unnamed.FileUriHelper;
 import unnamed.FullScreenCallback;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
@@ -147,7 +148,7 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
      */
     public final void shareVideo(String packageName) {
         String VID = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
-        Uri VID2 = FileUriHelper.getUriForFile(this, this.getApplicationContext().getPackageName() + ".my.package.name.provider", new File(this.VID));
+        Uri VID2 = FileProvider.getUriForFile(this, this.getApplicationContext().getPackageName() + ".my.package.name.provider", new File(this.VID));
         Intent VID3 = new Intent("android.intent.action.SEND");
         VID3.setType("*/*");
         if(!packageName.equals("")) {
@@ -280,7 +281,7 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
                 }
 
                 @Override
-                public void onAdFaliure(AdError loadAdError) {
+                public void onAdFailedToLoad(AdError loadAdError) {
                     Log.println(7,"onAdFailedToLoad","onAdFailedToLoad"+loadAdError.toString()+"/ /"+loadAdError.getMessage());
                     VID_SaveActivity.getAdView(VID_SaveActivity.this).setVisibility(View.GONE);
                     viewById2.setVisibility(View.VISIBLE);
@@ -289,17 +290,17 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
                 }
 
                 @Override
-                public void onAdclose() {
+                public void onAdClosed() {
                     Log.println(7,"onAdClosed","onAdClosed");
                 }
 
                 @Override
-                public void onadloaded() {
+                public void onAdLoaded() {
                     Log.println(7,"onadloaded","onadloded");
                 }
 
                 @Override
-                public void onAdOpen() {
+                public void onAdOpened() {
                     Log.println(7,"onAdOpened","onAdOpened");
                 }
             });

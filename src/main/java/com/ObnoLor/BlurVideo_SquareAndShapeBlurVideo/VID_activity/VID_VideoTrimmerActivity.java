@@ -224,7 +224,7 @@ public class VID_VideoTrimmerActivity extends BaseActivity implements OnTrimVide
     public final void startTrimming() {
         sourcePath = AppConstants.currentPath;
 
-        String tempFileExtractSpot = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + AppConstants.folderName + File.separator + "Video_Image";
+        String tempFileExtractSpot = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + AppConstants.appFolder + File.separator + "Video_Image";
         File newdir = new File(tempFileExtractSpot);
 
         if (newdir.exists()) {
@@ -242,7 +242,7 @@ public class VID_VideoTrimmerActivity extends BaseActivity implements OnTrimVide
 
         mediaPath = AppConstants.currentPath;
 
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + AppConstants.folderName);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + AppConstants.appFolder);
         audioTempFile = new File(file, "temp" + ".mp3");
 
         // This removes any stale output. The audio command also passes -y to overwrite.

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A yes or no answer about a value.
+ */
+public interface Predicate<T> {
+    boolean apply(T input);
+}

@@ -1,0 +1,83 @@
+package com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity;
+
+import static com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity.VID_EditVideoActivityTest.*;
+import static com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity.VID_MainActivityTest.run;
+import static com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity.VID_MainActivityTest.waitUntil;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.projection.IMediaProjection;
+import android.media.projection.MediaProjectionManager;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.IInterface;
+
+import com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.R;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.util.DataSource;
+
+import unnamed.AppConstants;
+
+/** Saving from the edit screen; the test plays the device, which consents and records. */
+@RunWith(RobolectricTestRunner.class)
+public class SaveVideoTest {
+
+    /** Taps Done, consents as the capture screen does (covering the edit screen), and waits for the recording. */
+    static VID_EditVideoActivity record(ActivityController<VID_EditVideoActivity> c) {
+        VID_EditVideoActivity a = c.get();
+        a.findViewById(R.id.layDone).performClick();
+        Intent consent = shadowOf(a).getNextStartedActivity();
+        c.pause();
+        Binder projection = new Binder();
+        projection.attachInterface((IInterface) Proxy.newProxyInstance(IMediaProjection.class.getClassLoader(),
+                new Class<?>[]{IMediaProjection.class}, (p, m, args) -> null), IMediaProjection.Stub.DESCRIPTOR);
+        shadowOf(a).receiveResult(consent, Activity.RESULT_OK, new Intent().putExtra(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, projection));
+        c.resume();
+        idle(1000);
+        return a;
+    }
+
+    @Test
+    public void doneRecordsLoopsTheTrackCropsAndOpensTheSaveScreen() throws Exception {
+        VID_EditVideoActivity a = record(open());
+        ShadowMediaRecorder recorder = shadowOf(a.recorder.mediaRecorder);
+        File raw = new File(recorder.getOutputPath());
+        ffmpeg("testsrc=rate=10:duration=3:size=" + recorder.getVideoWidth() + "x" + recorder.getVideoHeight(), raw.getPath());
+        String track = work("temp.mp3").getPath();
+        ffmpeg("sine=duration=1", track);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(a, Uri.parse(track)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        idle(2200);
+        waitUntil(a::isFinishing);
+        File[] saved = new File(raw.getParentFile().getParentFile(), "Blur Video").listFiles();
+        assertEquals(1, saved.length);
+        String out = saved[0].getPath();
+        assertTrue(out, saved[0].getName().matches("Video_\\d{8}_\\d{4}\\.mp4"));
+        assertEquals("video," + a.cropSize + "," + a.cropSize + "\naudio",
+                run("ffprobe", "-v", "error", "-show_entries", "stream=codec_type,width,height", "-of", "csv=p=0", out));
+        assertFalse(raw.exists());
+        assertFalse(work("temper.mp3").exists());
+        assertEquals(out, AppConstants.savedVideoPath);
+        assertEquals(VID_SaveActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pauseWhileRecordingStopsItAndSkipsTheMerge() throws Exception {
+        ActivityController<VID_EditVideoActivity> c = open();
+        VID_EditVideoActivity a = record(c);
+        c.pause();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(a.recorder.mediaRecorder).getState());
+        idle(3000);
+        assertNull(a.progressDialog);
+    }
+}

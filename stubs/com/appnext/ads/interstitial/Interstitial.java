@@ -1,0 +1,24 @@
+// Stand-in for the Appnext interstitial: it never loads, so isAdLoaded() is always false.
+package com.appnext.ads.interstitial;
+
+import android.content.Context;
+
+import com.appnext.core.callbacks.OnAdClosed;
+
+public class Interstitial {
+    public Interstitial(Context context, String placementId) {
+    }
+
+    public void loadAd() {
+    }
+
+    public boolean isAdLoaded() {
+        return false;
+    }
+
+    public void showAd() {
+    }
+
+    public void setOnAdClosedCallback(OnAdClosed callback) {
+    }
+}

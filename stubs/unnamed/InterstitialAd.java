@@ -1,0 +1,18 @@
+// Stand-in for the ad service's interstitial: it never fills, so load reports a failed load.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+
+public abstract class InterstitialAd {
+
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        callback.onAdFailedToLoad(new AdError(3, "No fill: ads are stand-ins"));
+    }
+
+    public abstract void show(Activity activity);
+
+    public abstract void setFullScreenCallback(FullScreenCallback callback);
+}
