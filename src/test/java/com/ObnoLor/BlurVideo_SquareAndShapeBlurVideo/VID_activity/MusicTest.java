@@ -3,6 +3,8 @@ package com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity.VID_MainActivityTest.run;
+import static com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity.VID_MainActivityTest.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -57,15 +59,8 @@ public class MusicTest {
         public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    static String run(String... cmd) throws Exception {
-        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-        String out = new String(p.getInputStream().readAllBytes());
-        p.waitFor();
-        return out;
-    }
-
     static double probe(String path) throws Exception {
-        return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path).trim());
+        return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path));
     }
 
     /** A 4 s mp3, registered with the length a device's player would report. */
@@ -133,12 +128,8 @@ public class MusicTest {
 
         File temp = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), AppConstants.appFolder + "/temp.mp3");
         trim.findViewById(R.id.buttonSave).performClick();
-        Intent back = null;
-        for (int i = 0; i < 200 && back == null; i++) {
-            Thread.sleep(100);
-            idle();
-            back = shadowOf(trim).getNextStartedActivity();
-        }
+        waitUntil(trim::isFinishing);
+        Intent back = shadowOf(trim).getNextStartedActivity();
         assertEquals(VID_EditVideoActivity.class.getName(), back.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, back.getFlags());
         assertTrue(trim.isFinishing());

@@ -45,9 +45,8 @@ public class VID_SaveActivityTest {
         ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
         video = new File(pictures, "Blur Video/Video_1.mp4");
         video.getParentFile().mkdirs();
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i",
-                "testsrc=size=160x120:rate=10", "-t", "1", video.getPath()).inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
+        VID_MainActivityTest.run("ffmpeg", "-v", "error", "-f", "lavfi", "-i",
+                "testsrc=size=160x120:rate=10", "-t", "1", video.getPath());
         AppConstants.savedVideoPath = video.getPath();
         activity = launch();
     }
