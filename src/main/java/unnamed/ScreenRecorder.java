@@ -52,5 +52,6 @@ public class ScreenRecorder {
         mediaRecorder.stop();
         mediaRecorder.release();
         virtualDisplay.release();
+        mediaProjection.stop();
     }
 }

@@ -828,6 +828,8 @@ public class VID_EditVideoActivity extends BaseActivity {
         public String doInBackground(String... strings) {
             List<String> cmds = new ArrayList<>();
             cmds.add("/data/data/" + AppConstants.packageName + "/ffmpeg");
+            // A save within the same minute replaces the file instead of waiting at ffmpeg's prompt.
+            cmds.add("-y");
             cmds.add("-i");
             cmds.add(outputVideoPath);
             cmds.add("-i");

@@ -29,7 +29,6 @@ public class VID_MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vid_activity_main);
-        prepareAppFolder();
         findViewById(R.id.buttonSelectVideo).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI), REQUEST_PICK_VIDEO);
@@ -40,6 +39,13 @@ public class VID_MainActivity extends BaseActivity {
                 startActivity(new Intent(VID_MainActivity.this, VID_MyCreationActivity.class));
             }
         });
+    }
+
+    /** Each time the home screen comes back, a save may have deleted default.mp3. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        prepareAppFolder();
     }
 
     /**

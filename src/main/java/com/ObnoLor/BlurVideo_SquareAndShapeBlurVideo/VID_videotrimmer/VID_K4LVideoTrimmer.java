@@ -27,6 +27,8 @@ import unnamed.OnTrimVideoListener;
  * ffmpeg into a new file in the working folder.
  */
 public class VID_K4LVideoTrimmer extends FrameLayout implements SeekBar.OnSeekBarChangeListener {
+    /** The shortest range, in ms: the edit screen divides by the clip's whole seconds. */
+    public static final int MIN_RANGE = 1000;
     public int maxDuration;
     public OnTrimVideoListener trimListener;
     public OnK4LVideoListener videoListener;
@@ -97,16 +99,19 @@ public class VID_K4LVideoTrimmer extends FrameLayout implements SeekBar.OnSeekBa
     }
 
     /**
-     * Moves the other bar so that start stays before end and the range stays within maxDuration.
+     * Moves the other bar so that the range stays at least MIN_RANGE and within maxDuration; where
+     * the other bar stops at the video's end, the moved bar is held back instead.
      */
     @Override
     public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
         int start = seekStart.getProgress(), end = seekEnd.getProgress();
         if (bar == seekStart) {
-            seekEnd.setProgress(Math.min(Math.max(end, start), start + maxDuration));
-            videoView.seekTo(start);
+            seekEnd.setProgress(Math.min(Math.max(end, start + MIN_RANGE), start + maxDuration));
+            seekStart.setProgress(Math.min(start, seekEnd.getProgress() - MIN_RANGE));
+            videoView.seekTo(seekStart.getProgress());
         } else {
-            seekStart.setProgress(Math.max(Math.min(start, end), end - maxDuration));
+            seekStart.setProgress(Math.max(Math.min(start, end - MIN_RANGE), end - maxDuration));
+            seekEnd.setProgress(Math.max(end, seekStart.getProgress() + MIN_RANGE));
         }
         start = seekStart.getProgress();
         end = seekEnd.getProgress();
@@ -131,8 +136,12 @@ public class VID_K4LVideoTrimmer extends FrameLayout implements SeekBar.OnSeekBa
      * Runs ffmpeg on a background thread, then reports on the main thread.
      */
     public void save() {
-        trimListener.onShowProgress();
         final int start = seekStart.getProgress(), end = seekEnd.getProgress();
+        if (end - start < MIN_RANGE) {
+            trimListener.onError("Trim failed: the video is shorter than a second");
+            return;
+        }
+        trimListener.onShowProgress();
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), AppConstants.appFolder);
         folder.mkdirs();
         final File file = new File(folder, "trim_" + System.currentTimeMillis() + ".mp4");

@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -81,16 +86,38 @@ public class VID_EditVideoActivityTest {
         AppConstants.currentPath = KEY;
     }
 
-    @Test
-    public void slideshowShowsFrames() throws Exception {
-        VID_EditVideoActivity a = open().get();
+    /** Waits for the slideshow's first frame. */
+    static Drawable firstFrame(VID_EditVideoActivity a) throws Exception {
         for (int i = 0; i < 200 && a.previewImage.getDrawable() == null; i++) {
             Thread.sleep(10);
             idle(10);
         }
-        Drawable frame = a.previewImage.getDrawable();
-        assertNotNull(frame);
+        assertNotNull(a.previewImage.getDrawable());
+        return a.previewImage.getDrawable();
+    }
+
+    static Bitmap draw(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    @Test
+    public void slideshowShowsFrames() throws Exception {
+        VID_EditVideoActivity a = open().get();
+        Drawable frame = firstFrame(a);
         assertSame(((BitmapDrawable) frame).getBitmap(), ((BitmapDrawable) a.blurredImage.getDrawable()).getBitmap());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void blurredCopyShowsAroundTheFramedWindow() throws Exception {
+        VID_EditVideoActivity a = open().get();
+        firstFrame(a);
+        assertEquals(R.drawable.vid_frame_1, resId(a.frameImage));
+        int blur = draw(a.blurringView).getPixel(4, 4);
+        assertEquals(0xff, Color.alpha(blur));
+        assertEquals(blur, draw(a.findViewById(R.id.ratioLayout)).getPixel(4, 4));
     }
 
     @Test

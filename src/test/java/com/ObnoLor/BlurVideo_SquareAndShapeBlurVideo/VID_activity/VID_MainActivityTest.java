@@ -83,9 +83,9 @@ public class VID_MainActivityTest {
         return shadowOf(home).getNextStartedActivity();
     }
 
-    VID_VideoTrimmerActivity trimmer(File source) {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        ShadowMediaMetadataRetriever.addMetadata(source.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+    VID_VideoTrimmerActivity trimmer(File source, int ms) {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(ms, 0));
+        ShadowMediaMetadataRetriever.addMetadata(source.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "" + ms);
         return Robolectric.buildActivity(VID_VideoTrimmerActivity.class, pick(source)).setup().get();
     }
 
@@ -99,19 +99,19 @@ public class VID_MainActivityTest {
 
     @Test
     public void saveTrimsRangeThenExtractsFramesAndSoundAndOpensEditor() throws Exception {
-        VID_VideoTrimmerActivity activity = trimmer(video("clip.mp4"));
-        ((SeekBar) activity.findViewById(R.id.seekStart)).setProgress(1000);
+        VID_VideoTrimmerActivity activity = trimmer(video("clip.mp4"), 3000);
         ((SeekBar) activity.findViewById(R.id.seekEnd)).setProgress(2500);
-        assertEquals("0:01.5", ((TextView) activity.findViewById(R.id.textLength)).getText().toString());
+        ((SeekBar) activity.findViewById(R.id.seekStart)).setProgress(2500);
+        assertEquals("0:01.0", ((TextView) activity.findViewById(R.id.textLength)).getText().toString());
         activity.findViewById(R.id.btSave).performClick();
         waitUntil(() -> activity.isFinishing());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VID_EditVideoActivity.class.getName(), next.getComponent().getClassName());
         String length = run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0",
                 AppConstants.currentPath);
-        assertEquals(1.5, Double.parseDouble(length), 0.2);
+        assertEquals(1.0, Double.parseDouble(length), 0.2);
         File work = pictures(AppConstants.appFolder);
-        assertEquals(15, new File(work, "Video_Image").list().length, 2);
+        assertEquals(10, new File(work, "Video_Image").list().length, 2);
         assertTrue(new File(work, "Video_Image/extract_picture00001.jpg").length() > 0);
         assertTrue(new File(work, "temp.mp3").length() > 0);
     }
@@ -120,9 +120,17 @@ public class VID_MainActivityTest {
     public void saveOnUnreadableSourceShowsError() throws Exception {
         File bad = tmp.newFile("bad.mp4");
         Files.write(bad.toPath(), "not a video".getBytes());
-        VID_VideoTrimmerActivity activity = trimmer(bad);
+        VID_VideoTrimmerActivity activity = trimmer(bad, 3000);
         activity.findViewById(R.id.btSave).performClick();
         waitUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("Trim failed"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void videoUnderASecondIsNotCut() {
+        VID_VideoTrimmerActivity activity = trimmer(new File("/sdcard/DCIM/short.mp4"), 500);
+        activity.findViewById(R.id.btSave).performClick();
+        assertEquals("Trim failed: the video is shorter than a second", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
