@@ -3,6 +3,7 @@ package com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity.VID_MainActivityTest.probe;
 import static com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity.VID_MainActivityTest.run;
 import static com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity.VID_MainActivityTest.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,10 +58,6 @@ public class MusicTest {
         public Uri insert(Uri u, ContentValues v) { return null; }
         public int delete(Uri u, String s, String[] a) { return 0; }
         public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-    }
-
-    static double probe(String path) throws Exception {
-        return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path));
     }
 
     /** A 4 s mp3, registered with the length a device's player would report. */

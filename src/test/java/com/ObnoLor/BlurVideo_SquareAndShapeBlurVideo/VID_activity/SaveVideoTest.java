@@ -1,6 +1,7 @@
 package com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity;
 
 import static com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity.VID_EditVideoActivityTest.*;
+import static com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity.VID_MainActivityTest.probe;
 import static com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity.VID_MainActivityTest.run;
 import static com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity.VID_MainActivityTest.waitUntil;
 import static org.junit.Assert.*;
@@ -71,10 +72,6 @@ public class SaveVideoTest {
         return a;
     }
 
-    static double seconds(String video) throws Exception {
-        return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", video));
-    }
-
     @Test
     public void doneRecordsLoopsTheTrackCropsAndOpensTheSaveScreen() throws Exception {
         String track = work("temp.mp3").getPath();
@@ -111,7 +108,7 @@ public class SaveVideoTest {
             saved.add(AppConstants.savedVideoPath);
         }
         assertEquals(saved.get(0), saved.get(1));
-        assertEquals(2, seconds(saved.get(1)), 0.3);
+        assertEquals(2, probe(saved.get(1)), 0.3);
     }
 
     @Test

@@ -55,6 +55,10 @@ public class VID_MainActivityTest {
         return out;
     }
 
+    static double probe(String path) throws Exception {
+        return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path));
+    }
+
     File video(String name) throws Exception {
         File file = new File(tmp.getRoot(), name);
         run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=10",
@@ -107,9 +111,7 @@ public class VID_MainActivityTest {
         waitUntil(() -> activity.isFinishing());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VID_EditVideoActivity.class.getName(), next.getComponent().getClassName());
-        String length = run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0",
-                AppConstants.currentPath);
-        assertEquals(1.0, Double.parseDouble(length), 0.2);
+        assertEquals(1.0, probe(AppConstants.currentPath), 0.2);
         File work = pictures(AppConstants.appFolder);
         assertEquals(10, new File(work, "Video_Image").list().length, 2);
         assertTrue(new File(work, "Video_Image/extract_picture00001.jpg").length() > 0);
