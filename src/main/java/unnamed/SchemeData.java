@@ -64,7 +64,7 @@ public final class SchemeData implements Parcelable {
         if (hash == 0) {
             int result = uuid.hashCode();
             result = 31 * result + (mimeType == null ? 0 : mimeType.hashCode());
-            result = 31 * result + licenseUrl.hashCode();
+            result = 31 * result + (licenseUrl == null ? 0 : licenseUrl.hashCode());
             result = 31 * result + Arrays.hashCode(data);
             hash = result;
         }

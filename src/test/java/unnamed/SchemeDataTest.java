@@ -19,6 +19,7 @@ public class SchemeDataTest {
         assertEquals(a, same);
         assertEquals(a.hashCode(), same.hashCode());
         assertNotEquals(a, new SchemeData(id, "audio/mp4", "u", new byte[] {1}));
+        assertEquals(new SchemeData(id, null, null, null).hashCode(), new SchemeData(id, null, null, null).hashCode());
     }
 
     @Test

@@ -32,6 +32,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.R;
 import com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_sticker.VID_StickerView;
@@ -484,6 +485,15 @@ public class VID_EditVideoActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        // The slideshow reposts itself until its callbacks are removed.
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // The first back press closes the open editing panel; only a second one leaves the screen.
         if (this.centerLayout.getVisibility() == View.VISIBLE) {
@@ -586,9 +596,9 @@ public class VID_EditVideoActivity extends BaseActivity {
             this.videoDuration = Integer.parseInt(retriever.extractMetadata(9));
             retriever.release();
             this.imageCount = this.imagePaths.size();
-            // The divisor is the whole seconds of the clip, modulo 60: 120 images over a 12 500 ms
-            // clip gives 120 / 12 = 10, and a 75 000 ms clip counts as 15 seconds.
-            this.imageIntervalMs = this.imageCount / ((this.videoDuration / 1000) % 60);
+            // Each image shows for its share of the clip: 120 images over a 12 000 ms clip show
+            // 100 ms each. With no images the empty slideshow retries once per clip length.
+            this.imageIntervalMs = this.videoDuration / Math.max(this.imageCount, 1);
         } catch (Throwable thrown) {
             // Any failure here, checked or not, escapes onCreate unchanged rather than being
             // wrapped.
@@ -872,8 +882,12 @@ public class VID_EditVideoActivity extends BaseActivity {
                         Log.e("process", line);
                     }
                 }
+                if (p.exitValue() != 0) {
+                    return "Save failed: ffmpeg exited with " + p.exitValue();
+                }
             } catch (IOException ex) {
                 ex.printStackTrace();
+                return "Save failed: " + ex.getMessage();
             }
             return null;
         }
@@ -883,6 +897,12 @@ public class VID_EditVideoActivity extends BaseActivity {
             super.onPostExecute(result);
             if (progressDialog != null) {
                 progressDialog.dismiss();
+            }
+            // A failed crop keeps the recording and the audio, and opens no save screen.
+            if (result != null) {
+                Toast.makeText(VID_EditVideoActivity.this, result, Toast.LENGTH_LONG).show();
+                finish();
+                return;
             }
             // The recording, the looped audio and the chosen track are intermediates; only
             // outputPath is kept and handed to the save screen through AppConstants.savedVideoPath.
@@ -1061,13 +1081,9 @@ public class VID_EditVideoActivity extends BaseActivity {
             }
 
             public void onTick(long millisUntilFinished) {
-                // tickCount counts elapsed seconds: ticks 1 to 9 show "00:01" to "00:09", tick 10
-                // shows "00:10", and 100 or more shows three digits.
-                if (tickCount <= 8) {
-                    countdownText.setText("00:0" + (++tickCount));
-                } else {
-                    countdownText.setText("00:" + (++tickCount));
-                }
+                // tickCount counts elapsed seconds, shown as minutes and seconds: tick 61 is "01:01".
+                ++tickCount;
+                countdownText.setText(String.format(Locale.US, "%02d:%02d", tickCount / 60, tickCount % 60));
             }
         }.start();
     }
@@ -1119,6 +1135,7 @@ public class VID_EditVideoActivity extends BaseActivity {
             }
             MediaPlayer mp = MediaPlayer.create(VID_EditVideoActivity.this, Uri.parse(audioPath));
             long duration = (long) mp.getDuration();
+            mp.release();
             // The track is repeated enough times to cover the recording: 13 000 ms over a 5 000 ms
             // track gives 2, then 3 plays after the increment. A 20 000 ms track skips the
             // division and plays once.
@@ -1127,6 +1144,8 @@ public class VID_EditVideoActivity extends BaseActivity {
             }
             ++loopCount;
             String[] cmds = {"/data/data/" + AppConstants.packageName + "/ffmpeg",
+                    // A failed crop keeps temper.mp3; the next save replaces it.
+                    "-y",
                     "-lavfi",
                     "amovie=" + audioPath + ":loop=" + loopCount,
                     "-threads",

@@ -139,6 +139,7 @@ public class VID_MusicActivity extends BaseActivity {
             @Override
             public void onRefresh() {
                 resetState();
+                swipeRefresh.setRefreshing(false);
             }
         });
         recyclerView.addOnScrollListener(new ScrollListener(linearLayoutManager) {

@@ -220,11 +220,13 @@ public class VID_MusicListActivity extends BaseActivity {
             holder.titleView.setText(items.get(position).getTitle());
             holder.artistView.setText(items.get(position).getArtist());
             // Album art is read from the file on every bind. A file without an embedded picture
-            // gives null, so reading its length throws. That exception is caught and printed, and
-            // the row still gets its title and artist.
+            // gives null, so reading its length throws; so does a file that can't be read. That
+            // exception is caught and printed, and the row still gets its title and artist, over
+            // the plain background rather than a recycled row's art.
+            holder.imageView.setImageDrawable(null);
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(items.get(position).getPath());
             try {
+                mmr.setDataSource(items.get(position).getPath());
                 byte[] rawArt;
                 Bitmap art;
 
@@ -238,6 +240,12 @@ public class VID_MusicListActivity extends BaseActivity {
                 holder.imageView.setImageBitmap(art);
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    mmr.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
             holder.clickLayout.setOnClickListener(new View.OnClickListener() {

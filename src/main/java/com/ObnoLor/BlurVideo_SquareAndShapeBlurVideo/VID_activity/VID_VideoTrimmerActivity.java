@@ -310,9 +310,14 @@ public class VID_VideoTrimmerActivity extends BaseActivity implements OnTrimVide
                         Log.e("process", progress);
                     }
                 }
-
+                // destroy closes the finished process's streams.
+                process.destroy();
+                if (process.exitValue() != 0) {
+                    return "Trim failed: no frames could be read from the video";
+                }
             } catch (IOException e) {
                 e.printStackTrace();
+                return "Trim failed: " + e.getMessage();
             }
             return null;
         }
@@ -320,6 +325,12 @@ public class VID_VideoTrimmerActivity extends BaseActivity implements OnTrimVide
         @Override
         public void onPostExecute(String file_url) {
             super.onPostExecute(file_url);
+            // A failed frame extraction is reported, and the editor is not opened.
+            if (file_url != null) {
+                processDialog.dismiss();
+                onError(file_url);
+                return;
+            }
 
             // Starting here means the two ffmpeg runs never overlap. The processing dialog stays
             // up across both.
@@ -371,6 +382,7 @@ public class VID_VideoTrimmerActivity extends BaseActivity implements OnTrimVide
 
                     }
                 }
+                process.destroy();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -100,7 +100,7 @@ public class VID_MarkerView extends ImageView {
         if (listener != null)
             listener.onKeyReleased();
 
-        return super.onKeyDown(keyCode, msg);
+        return super.onKeyUp(keyCode, msg);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity.VID_MainActivityTest.probe;
 import static com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_activity.VID_MainActivityTest.run;
@@ -13,6 +14,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -21,6 +23,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -133,6 +137,25 @@ public class MusicTest {
         assertTrue(AppConstants.isTrimmed);
         assertEquals(1000, AppConstants.startOffset, 20);
         assertEquals(2.0, probe(temp.getPath()), 0.1);
+    }
+
+    /** A row whose file can't be read, or holds no art, binds over the plain background. */
+    @Test
+    public void rowsWithoutArtShowNoEarlierArt() throws Exception {
+        songs.clear();
+        song("one.mp3", "Ann");
+        String gone = song("gone.mp3", "Dee");
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(gone), new IllegalArgumentException("unreadable"));
+        Robolectric.setupContentProvider(Media.class, "media");
+        VID_MusicListActivity list = Robolectric.buildActivity(VID_MusicListActivity.class).setup().get();
+        idle();
+        RecyclerView rv = list.findViewById(R.id.audio_list);
+        RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(1);
+        assertEquals("Dee", ((TextView) row.itemView.findViewById(R.id.item_artist)).getText().toString());
+        ImageView art = row.itemView.findViewById(R.id.imgSong);
+        art.setImageBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        rv.getAdapter().bindViewHolder(row, 0);
+        assertNull(art.getDrawable());
     }
 
     @Test

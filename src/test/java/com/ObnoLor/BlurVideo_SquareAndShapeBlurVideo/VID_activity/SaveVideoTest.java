@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import unnamed.AppConstants;
@@ -72,12 +73,18 @@ public class SaveVideoTest {
         return a;
     }
 
+    /** A 1 s chosen track, where the music screen leaves it. */
+    static File track() throws Exception {
+        File track = work("temp.mp3");
+        work("").mkdirs();
+        ffmpeg("sine=duration=1", track.getPath());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(track.getPath())), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        return track;
+    }
+
     @Test
     public void doneRecordsLoopsTheTrackCropsAndOpensTheSaveScreen() throws Exception {
-        String track = work("temp.mp3").getPath();
-        work("").mkdirs();
-        ffmpeg("sine=duration=1", track);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(track)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        track();
         VID_EditVideoActivity a = save(3);
         File raw = new File(shadowOf(a.recorder.mediaRecorder).getOutputPath());
         File[] saved = new File(raw.getParentFile().getParentFile(), "Blur Video").listFiles();
@@ -109,6 +116,20 @@ public class SaveVideoTest {
         }
         assertEquals(saved.get(0), saved.get(1));
         assertEquals(2, probe(saved.get(1)), 0.3);
+    }
+
+    /** An empty recording fails the crop: the files stay, and no save screen opens. */
+    @Test
+    public void failedCropKeepsTheFilesAndSaysSo() throws Exception {
+        File track = track();
+        VID_EditVideoActivity a = record(open());
+        File raw = new File(shadowOf(a.recorder.mediaRecorder).getOutputPath());
+        assertTrue(raw.createNewFile());
+        idle(2200);
+        waitUntil(a::isFinishing);
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Save failed"));
+        assertTrue(raw.exists() && track.exists() && work("temper.mp3").exists());
     }
 
     @Test

@@ -52,14 +52,19 @@ import unnamed.ThemeItem;
 public class VID_EditVideoActivityTest {
     static final String KEY = AppConstants.currentPath;
 
-    /** Frames and a 1 s clip as the trimmer leaves them, then the screen opened as it opens it. */
+    /** The screen over a 1 s clip. */
     public static ActivityController<VID_EditVideoActivity> open() throws Exception {
+        return open(1000);
+    }
+
+    /** Five frames and a clip of the given length as the trimmer leaves them, then the screen opened as it opens it. */
+    static ActivityController<VID_EditVideoActivity> open(int ms) throws Exception {
         File frames = work("Video_Image");
         frames.mkdirs();
         String video = work("trimmed.mp4").getPath();
         ffmpeg("testsrc=size=64x64:rate=5:duration=1", video, frames + "/extract_picture%05d.jpg");
         AppConstants.currentPath = video;
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(video)), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(video)), MediaMetadataRetriever.METADATA_KEY_DURATION, "" + ms);
         return Robolectric.buildActivity(VID_EditVideoActivity.class, new Intent(RuntimeEnvironment.getApplication(), VID_EditVideoActivity.class)).setup();
     }
 
@@ -109,6 +114,17 @@ public class VID_EditVideoActivityTest {
         assertSame(((BitmapDrawable) frame).getBitmap(), ((BitmapDrawable) a.blurredImage.getDrawable()).getBitmap());
     }
 
+    /** The five frames take the clip's length between them, a minute long clip too. */
+    @Test
+    public void slideshowSpreadsTheFramesOverTheClip() throws Exception {
+        for (int ms : new int[]{1000, 60000}) {
+            VID_EditVideoActivity a = open(ms).get();
+            int shown = a.imageIndex;
+            idle(ms / 5 * 2);
+            assertEquals((shown + 2) % 5, a.imageIndex);
+        }
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void blurredCopyShowsAroundTheFramedWindow() throws Exception {
@@ -156,8 +172,9 @@ public class VID_EditVideoActivityTest {
     }
 
     @Test
-    public void backClosesThePanelFirst() throws Exception {
-        VID_EditVideoActivity a = open().get();
+    public void backClosesThePanelFirstAndLeavingStopsTheSlideshow() throws Exception {
+        ActivityController<VID_EditVideoActivity> c = open();
+        VID_EditVideoActivity a = c.get();
         a.onClickEffects(null);
         a.onBackPressed();
         assertEquals(GONE, a.centerLayout.getVisibility());
@@ -165,6 +182,10 @@ public class VID_EditVideoActivityTest {
         assertFalse(a.isFinishing());
         a.onBackPressed();
         assertTrue(a.isFinishing());
+        c.pause().stop().destroy();
+        int shown = a.imageIndex;
+        idle(1000);
+        assertEquals(shown, a.imageIndex);
     }
 
     @Test

@@ -119,13 +119,21 @@ public class VID_MainActivityTest {
     }
 
     @Test
-    public void saveOnUnreadableSourceShowsError() throws Exception {
+    public void saveOnUnreadableSourceOrSoundOnlyFileShowsError() throws Exception {
         File bad = tmp.newFile("bad.mp4");
         Files.write(bad.toPath(), "not a video".getBytes());
         VID_VideoTrimmerActivity activity = trimmer(bad, 3000);
         activity.findViewById(R.id.btSave).performClick();
         waitUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("Trim failed"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // A file with sound and no picture cuts, but gives no frames.
+        File sound = new File(tmp.getRoot(), "sound.mp4");
+        run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine", "-t", "3", sound.getPath());
+        VID_VideoTrimmerActivity second = trimmer(sound, 3000);
+        second.findViewById(R.id.btSave).performClick();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast().endsWith("no frames could be read from the video"));
+        assertNull(shadowOf(second).getNextStartedActivity());
     }
 
     @Test
