@@ -6,17 +6,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.AdError;
-import unnamed.AdEventListener;
-
 public class AdView extends View {
-    public AdEventListener adListener;
+    public AdListener adListener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(AdEventListener listener) {
+    public void setAdListener(AdListener listener) {
         adListener = listener;
     }
 

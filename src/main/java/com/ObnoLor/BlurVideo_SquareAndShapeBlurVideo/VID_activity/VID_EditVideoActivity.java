@@ -51,8 +51,13 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.signature.MediaStoreSignature;
 import com.christophesmet.android.views.maskableframelayout.MaskableFrameLayout;
 import com.fivehundredpx.android.blur.BlurringView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -65,17 +70,12 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AdError;
-import unnamed.AdEventListener;
 import unnamed.AppConstants;
 import unnamed.BaseActivity;
 import unnamed.DrawableSticker;
 import unnamed.EffectAdapter;
 import unnamed.FrameAdapter;
 import unnamed.FrameItem;
-import unnamed.FullScreenCallback;
-import unnamed.InterstitialAd;
-import unnamed.InterstitialAdLoadCallback;
 import unnamed.BlurEffect;
 import unnamed.ScreenRecorder;
 import unnamed.Sticker;
@@ -201,7 +201,7 @@ public class VID_EditVideoActivity extends BaseActivity {
             adContainer.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
-            adView.setAdListener(new AdEventListener() {
+            adView.setAdListener(new AdListener() {
                 public void onAdClosed() {
                     // Priority 7 is the assert log level.
                     Log.println(7, "onAdClosed", "onAdClosed");
@@ -787,10 +787,10 @@ public class VID_EditVideoActivity extends BaseActivity {
         // it opens at once.
         if (interstitialAd != null) {
             interstitialAd.show(this);
-            interstitialAd.setFullScreenCallback(new FullScreenCallback() {
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void onAdDismissed() {
-                    super.onAdDismissed();
+                public void onAdDismissedFullScreenContent() {
+                    super.onAdDismissedFullScreenContent();
 
                     // The ad is cleared after use, so a later tap falls through to the Appnext ad
                     // or opens the screen directly.

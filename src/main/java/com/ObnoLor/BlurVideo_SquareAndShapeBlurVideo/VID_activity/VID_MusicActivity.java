@@ -17,14 +17,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.R;
 import com.appnext.banners.BannerAdRequest;
 import com.appnext.banners.BannerView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 
-import unnamed.AdError;
-import unnamed.AdEventListener;
 import unnamed.BaseActivity;
 import unnamed.ScrollListener;
 
@@ -87,7 +87,7 @@ public class VID_MusicActivity extends BaseActivity {
             dataLayout.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
-            adView.setAdListener(new AdEventListener() {
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     Log.println(Log.ASSERT, "onAdClosed", "onAdClosed");

@@ -26,13 +26,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.R;
 import com.appnext.banners.BannerAdRequest;
 import com.appnext.banners.BannerView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-import unnamed.AdError;
-import unnamed.AdEventListener;
 import unnamed.AppConstants;
 import unnamed.AudioItem;
 import unnamed.BaseActivity;
@@ -140,7 +140,7 @@ public class VID_MusicListActivity extends BaseActivity {
             dataLayout.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
-            adView.setAdListener(new AdEventListener() {
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     Log.println(Log.ASSERT, "onAdClosed", "onAdClosed");

@@ -13,14 +13,14 @@ import android.widget.RelativeLayout;
 import com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.R;
 import com.appnext.banners.BannerAdRequest;
 import com.appnext.banners.BannerView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.AdError;
-import unnamed.AdEventListener;
 import unnamed.BaseActivity;
 import unnamed.FileItem;
 import unnamed.MyCreationAdapter;
@@ -101,7 +101,7 @@ public class VID_MyCreationActivity extends BaseActivity {
             dataLayout.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
-            adView.setAdListener(new AdEventListener() {
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     Log.println(Log.ASSERT, "onAdClosed", "onAdClosed");

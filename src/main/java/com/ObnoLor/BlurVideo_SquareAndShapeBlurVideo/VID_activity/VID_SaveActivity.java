@@ -28,17 +28,17 @@ import com.appnext.ads.interstitial.Interstitial;
 import com.appnext.banners.BannerAdRequest;
 import com.appnext.banners.BannerView;
 import com.appnext.core.callbacks.OnAdClosed;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.io.File;
 
-import unnamed.AdError;
-import unnamed.AdEventListener;
 import unnamed.AppConstants;
-import unnamed.FullScreenCallback;
-import unnamed.InterstitialAd;
-import unnamed.InterstitialAdLoadCallback;
 import unnamed.PrefsHelper;
 import unnamed.RateHelper;
 
@@ -274,7 +274,7 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
             adContainer.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
-            adView.setAdListener(new AdEventListener() {
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdClicked() {
                     Log.println(7,"onAdClicked","onAdClicked");
@@ -343,10 +343,10 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
                 // ad. In both ad paths, navigation waits until the ad is closed.
                 if (interstitialAd != null) {
                     interstitialAd.show(VID_SaveActivity.this);
-                    interstitialAd.setFullScreenCallback(new FullScreenCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void onAdDismissed() {
-                            super.onAdDismissed();
+                        public void onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent();
                             // Cleared so a later tap does not try to show the used ad again.
                             interstitialAd = null;
                             Intent i = new Intent(getApplicationContext(),

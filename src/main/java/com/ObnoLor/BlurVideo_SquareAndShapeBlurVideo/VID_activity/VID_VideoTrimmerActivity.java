@@ -20,6 +20,8 @@ import com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.R;
 import com.ObnoLor.BlurVideo_SquareAndShapeBlurVideo.VID_videotrimmer.VID_K4LVideoTrimmer;
 import com.appnext.banners.BannerAdRequest;
 import com.appnext.banners.BannerView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -28,8 +30,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-import unnamed.AdError;
-import unnamed.AdEventListener;
 import unnamed.AppConstants;
 import unnamed.BaseActivity;
 import unnamed.OnK4LVideoListener;
@@ -70,7 +70,7 @@ public class VID_VideoTrimmerActivity extends BaseActivity implements OnTrimVide
 
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
-            adView.setAdListener(new AdEventListener() {
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     Log.println(Log.ASSERT,"onAdClosed","onAdClosed");

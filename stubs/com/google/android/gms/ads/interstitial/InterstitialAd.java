@@ -1,10 +1,12 @@
 // Stand-in for the ad service's interstitial: it never fills, so load reports a failed load.
-package unnamed;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public abstract class InterstitialAd {
 
@@ -14,5 +16,5 @@ public abstract class InterstitialAd {
 
     public abstract void show(Activity activity);
 
-    public abstract void setFullScreenCallback(FullScreenCallback callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad service's load error.
-package unnamed;
+package com.google.android.gms.ads;
 
 public class AdError {
     public final int code;

@@ -1,7 +1,7 @@
 // Stand-in for the ad service's banner listener.
-package unnamed;
+package com.google.android.gms.ads;
 
-public interface AdEventListener {
+public interface AdListener {
     void onAdClosed();
 
     void onAdFailedToLoad(AdError error);
