@@ -9,8 +9,7 @@ import com.google.protobuf.ByteString;
  */
 public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, ProtoMessageBuilder> implements MessageOrBuilder {
   public ProtoMessageBuilder() {
-    // Seeds the builder with the default instance. The casts in the setters depend on this seed
-    // being a ProtoMessage.
+    // Seeds the builder with the default instance.
     super(ProtoMessage.getDefaultInstance());
   }
 
@@ -23,9 +22,8 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       // setter would copy again and drop the earlier writes.
       needsCopy = false;
     }
-    // The cast is valid because the constructors only ever seed a ProtoMessage. The value goes
-    // through unchanged; any range or sign rule is up to ProtoMessage.
-    ProtoMessage.setLong1((ProtoMessage) message, value);
+    // The value goes through unchanged; any range or sign rule is up to ProtoMessage.
+    ProtoMessage.setLong1(message, value);
     // Returns this so calls can be chained, for example new
     // ProtoMessageBuilder().setLong1(1).setString1("a").
     return this;
@@ -40,7 +38,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setByteString1((ProtoMessage) message, value);
+    ProtoMessage.setByteString1(message, value);
     return this;
   }
 
@@ -53,7 +51,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setMessageValue1((ProtoMessage) message, value);
+    ProtoMessage.setMessageValue1(message, value);
     return this;
   }
 
@@ -62,7 +60,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setMessageValue2((ProtoMessage) message, value);
+    ProtoMessage.setMessageValue2(message, value);
     return this;
   }
 
@@ -74,7 +72,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.clear1((ProtoMessage) message);
+    ProtoMessage.clear1(message);
     return this;
   }
 
@@ -86,7 +84,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setEnumValue1((ProtoMessage) message, value);
+    ProtoMessage.setEnumValue1(message, value);
     return this;
   }
 
@@ -95,7 +93,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong2((ProtoMessage) message, value);
+    ProtoMessage.setLong2(message, value);
     return this;
   }
 
@@ -104,7 +102,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong3((ProtoMessage) message, value);
+    ProtoMessage.setLong3(message, value);
     return this;
   }
 
@@ -113,7 +111,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong4((ProtoMessage) message, value);
+    ProtoMessage.setLong4(message, value);
     return this;
   }
 
@@ -122,7 +120,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong5((ProtoMessage) message, value);
+    ProtoMessage.setLong5(message, value);
     return this;
   }
 
@@ -131,7 +129,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong6((ProtoMessage) message, value);
+    ProtoMessage.setLong6(message, value);
     return this;
   }
 
@@ -143,7 +141,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setString1((ProtoMessage) message, value);
+    ProtoMessage.setString1(message, value);
     return this;
   }
 
@@ -152,7 +150,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setByteString2((ProtoMessage) message, value);
+    ProtoMessage.setByteString2(message, value);
     return this;
   }
 
@@ -161,7 +159,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setByteString3((ProtoMessage) message, value);
+    ProtoMessage.setByteString3(message, value);
     return this;
   }
 
@@ -170,7 +168,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setString2((ProtoMessage) message, value);
+    ProtoMessage.setString2(message, value);
     return this;
   }
 
@@ -179,7 +177,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setEnumeration1((ProtoMessage) message, value);
+    ProtoMessage.setEnumeration1(message, value);
     return this;
   }
 
@@ -191,7 +189,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setBoolean1((ProtoMessage) message, value);
+    ProtoMessage.setBoolean1(message, value);
     return this;
   }
 
@@ -200,7 +198,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setString3((ProtoMessage) message, value);
+    ProtoMessage.setString3(message, value);
     return this;
   }
 
@@ -209,7 +207,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong7((ProtoMessage) message, value);
+    ProtoMessage.setLong7(message, value);
     return this;
   }
 
@@ -218,7 +216,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setString4((ProtoMessage) message, value);
+    ProtoMessage.setString4(message, value);
     return this;
   }
 
@@ -227,7 +225,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong8((ProtoMessage) message, value);
+    ProtoMessage.setLong8(message, value);
     return this;
   }
 
@@ -236,7 +234,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong9((ProtoMessage) message, value);
+    ProtoMessage.setLong9(message, value);
     return this;
   }
 
@@ -245,7 +243,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong10((ProtoMessage) message, value);
+    ProtoMessage.setLong10(message, value);
     return this;
   }
 
@@ -254,7 +252,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong11((ProtoMessage) message, value);
+    ProtoMessage.setLong11(message, value);
     return this;
   }
 
@@ -263,7 +261,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong12((ProtoMessage) message, value);
+    ProtoMessage.setLong12(message, value);
     return this;
   }
 
@@ -272,7 +270,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong13((ProtoMessage) message, value);
+    ProtoMessage.setLong13(message, value);
     return this;
   }
 
@@ -281,7 +279,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong14((ProtoMessage) message, value);
+    ProtoMessage.setLong14(message, value);
     return this;
   }
 
@@ -290,7 +288,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong15((ProtoMessage) message, value);
+    ProtoMessage.setLong15(message, value);
     return this;
   }
 
@@ -299,7 +297,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong16((ProtoMessage) message, value);
+    ProtoMessage.setLong16(message, value);
     return this;
   }
 
@@ -308,7 +306,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong17((ProtoMessage) message, value);
+    ProtoMessage.setLong17(message, value);
     return this;
   }
 
@@ -317,7 +315,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong18((ProtoMessage) message, value);
+    ProtoMessage.setLong18(message, value);
     return this;
   }
 
@@ -326,7 +324,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong19((ProtoMessage) message, value);
+    ProtoMessage.setLong19(message, value);
     return this;
   }
 
@@ -335,7 +333,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setString5((ProtoMessage) message, value);
+    ProtoMessage.setString5(message, value);
     return this;
   }
 
@@ -344,7 +342,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setString6((ProtoMessage) message, value);
+    ProtoMessage.setString6(message, value);
     return this;
   }
 
@@ -353,7 +351,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong20((ProtoMessage) message, value);
+    ProtoMessage.setLong20(message, value);
     return this;
   }
 
@@ -362,7 +360,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong21((ProtoMessage) message, value);
+    ProtoMessage.setLong21(message, value);
     return this;
   }
 
@@ -371,7 +369,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong22((ProtoMessage) message, value);
+    ProtoMessage.setLong22(message, value);
     return this;
   }
 
@@ -380,7 +378,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setString7((ProtoMessage) message, value);
+    ProtoMessage.setString7(message, value);
     return this;
   }
 
@@ -389,7 +387,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong23((ProtoMessage) message, value);
+    ProtoMessage.setLong23(message, value);
     return this;
   }
 
@@ -403,7 +401,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong24((ProtoMessage) message, value);
+    ProtoMessage.setLong24(message, value);
     return this;
   }
 
@@ -412,7 +410,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong25((ProtoMessage) message, value);
+    ProtoMessage.setLong25(message, value);
     return this;
   }
 
@@ -421,7 +419,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong26((ProtoMessage) message, value);
+    ProtoMessage.setLong26(message, value);
     return this;
   }
 
@@ -430,7 +428,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong27((ProtoMessage) message, value);
+    ProtoMessage.setLong27(message, value);
     return this;
   }
 
@@ -439,7 +437,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong28((ProtoMessage) message, value);
+    ProtoMessage.setLong28(message, value);
     return this;
   }
 
@@ -448,7 +446,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong29((ProtoMessage) message, value);
+    ProtoMessage.setLong29(message, value);
     return this;
   }
 
@@ -457,7 +455,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong30((ProtoMessage) message, value);
+    ProtoMessage.setLong30(message, value);
     return this;
   }
 
@@ -466,7 +464,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong31((ProtoMessage) message, value);
+    ProtoMessage.setLong31(message, value);
     return this;
   }
 
@@ -475,7 +473,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setString8((ProtoMessage) message, value);
+    ProtoMessage.setString8(message, value);
     return this;
   }
 
@@ -484,7 +482,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setString9((ProtoMessage) message, value);
+    ProtoMessage.setString9(message, value);
     return this;
   }
 
@@ -493,7 +491,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setByteString4((ProtoMessage) message, value);
+    ProtoMessage.setByteString4(message, value);
     return this;
   }
 
@@ -502,7 +500,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setByteString5((ProtoMessage) message, value);
+    ProtoMessage.setByteString5(message, value);
     return this;
   }
 
@@ -511,7 +509,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong32((ProtoMessage) message, value);
+    ProtoMessage.setLong32(message, value);
     return this;
   }
 
@@ -520,7 +518,7 @@ public final class ProtoMessageBuilder extends GeneratedBuilder<ProtoMessage, Pr
       copyOnWrite();
       needsCopy = false;
     }
-    ProtoMessage.setLong33((ProtoMessage) message, value);
+    ProtoMessage.setLong33(message, value);
     return this;
   }
 

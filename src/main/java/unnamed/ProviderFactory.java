@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ProviderFactory implements Provider2<ComposedHolder> {
+public final class ProviderFactory implements Provider<ComposedHolder> {
     public final Provider<Ue> ueProvider;
     public final Provider<Ml> mlProvider;
 
@@ -17,8 +17,6 @@ public final class ProviderFactory implements Provider2<ComposedHolder> {
     @Override
     public final ComposedHolder get() {
         // Each get() calls both providers, ue first, and returns a new holder.
-        final Ue ue = ueProvider.get();
-        final Ml ml = mlProvider.get();
-        return new ComposedHolder(ue, ml);
+        return new ComposedHolder(ueProvider.get(), mlProvider.get());
     }
 }

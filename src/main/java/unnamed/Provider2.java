@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Gives an instance of T.
- */
-public interface Provider2<T> {
-    T get();
-}
