@@ -94,8 +94,8 @@ public class VID_MusicActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(AdError i) {
-                    Log.println(Log.ASSERT, "onAdFailedToLoad", "onAdFailedToLoad" + i.toString()+"/ /"+i.getCode());
+                public void onAdFailedToLoad(AdError adError) {
+                    Log.println(Log.ASSERT, "onAdFailedToLoad", "onAdFailedToLoad" + adError.toString()+"/ /"+adError.getCode());
                     adView.setVisibility(View.GONE);
                     bannerView.setVisibility(View.VISIBLE);
                     bannerView.loadAd(new BannerAdRequest());

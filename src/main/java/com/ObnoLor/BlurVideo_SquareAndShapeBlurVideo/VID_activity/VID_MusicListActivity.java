@@ -147,8 +147,8 @@ public class VID_MusicListActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(AdError i) {
-                    Log.println(Log.ASSERT, "onAdFailedToLoad", "onAdFailedToLoad" + i.toString()+"/ /"+i.getCode());
+                public void onAdFailedToLoad(AdError adError) {
+                    Log.println(Log.ASSERT, "onAdFailedToLoad", "onAdFailedToLoad" + adError.toString()+"/ /"+adError.getCode());
                     adView.setVisibility(View.GONE);
                     bannerView.setVisibility(View.VISIBLE);
                     bannerView.loadAd(new BannerAdRequest());
@@ -251,7 +251,7 @@ public class VID_MusicListActivity extends BaseActivity {
             holder.clickLayout.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     // Uses the position captured when this row was bound.
-                    playAudio(position);
+                    openAudioTrim(position);
                 }
             });
         }
@@ -260,7 +260,7 @@ public class VID_MusicListActivity extends BaseActivity {
          * Resets the shared trim state (offset 0, untrimmed, selected index) before launching, so
          * the trim screen starts fresh for this file.
          */
-        private void playAudio(int index) {
+        private void openAudioTrim(int index) {
 
             Intent intent = new Intent(context, VID_AudioTrimActivity.class);
             // Extra keys are matched as exact strings, so "songpostion" and "audiofilename" must
@@ -277,7 +277,7 @@ public class VID_MusicListActivity extends BaseActivity {
         }
 
         @Override
-        public MusicViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public MusicViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vid_adapter_music, viewGroup, false);
             return new MusicViewHolder(v);
         }

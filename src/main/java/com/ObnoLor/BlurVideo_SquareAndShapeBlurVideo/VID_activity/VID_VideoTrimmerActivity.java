@@ -224,26 +224,26 @@ public class VID_VideoTrimmerActivity extends BaseActivity implements OnTrimVide
     public final void startTrimming() {
         sourcePath = AppConstants.currentPath;
 
-        String tempFileExtractSpot = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + AppConstants.appFolder + File.separator + "Video_Image";
-        File newdir = new File(tempFileExtractSpot);
+        String frameDirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + AppConstants.appFolder + File.separator + "Video_Image";
+        File frameDir = new File(frameDirPath);
 
-        if (newdir.exists()) {
+        if (frameDir.exists()) {
             // The folder is cleared so numbered frames left by an earlier run can't mix with the
             // new sequence. mkdir creates only the last level, so the parent folder must already
             // exist.
-            deleteRecursively(new File(tempFileExtractSpot));
+            deleteRecursively(new File(frameDirPath));
         }
-        newdir.mkdir();
+        frameDir.mkdir();
         // ffmpeg expands %05d into a frame counter: extract_picture00001.jpg,
         // extract_picture00002.jpg, and so on.
         String fileName = "extract_picture" + "%05d" + ".jpg";
 
-        frameOutputFile = new File(newdir, fileName);
+        frameOutputFile = new File(frameDir, fileName);
 
         mediaPath = AppConstants.currentPath;
 
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + AppConstants.appFolder);
-        audioTempFile = new File(file, "temp" + ".mp3");
+        File appDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + AppConstants.appFolder);
+        audioTempFile = new File(appDir, "temp" + ".mp3");
 
         // This removes any stale output. The audio command also passes -y to overwrite.
         if (audioTempFile.exists()) {
@@ -323,12 +323,12 @@ public class VID_VideoTrimmerActivity extends BaseActivity implements OnTrimVide
         }
 
         @Override
-        public void onPostExecute(String file_url) {
-            super.onPostExecute(file_url);
+        public void onPostExecute(String error) {
+            super.onPostExecute(error);
             // A failed frame extraction is reported, and the editor is not opened.
-            if (file_url != null) {
+            if (error != null) {
                 processDialog.dismiss();
-                onError(file_url);
+                onError(error);
                 return;
             }
 
@@ -391,8 +391,8 @@ public class VID_VideoTrimmerActivity extends BaseActivity implements OnTrimVide
         }
 
         @Override
-        public void onPostExecute(String file_url) {
-            super.onPostExecute(file_url);
+        public void onPostExecute(String result) {
+            super.onPostExecute(result);
 
             // onPostExecute already runs on the UI thread. The null check covers a dialog that was
             // never created.

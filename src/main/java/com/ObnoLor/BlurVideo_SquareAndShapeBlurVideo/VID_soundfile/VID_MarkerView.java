@@ -67,40 +67,40 @@ public class VID_MarkerView extends ImageView {
     }
 
     @Override
-    public boolean onKeyDown(int keyCode, KeyEvent msg) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         pressCount++;
         // The step grows with the square root of held repeats, using integer division. pressCount
         // 1 gives 1, 6 gives sqrt(4) = 2, and 16 gives sqrt(9) = 3.
-        final int count = (int) Math.sqrt(1 + pressCount / 2);
+        final int step = (int) Math.sqrt(1 + pressCount / 2);
 
         if (listener == null)
-            return super.onKeyDown(keyCode, msg);
+            return super.onKeyDown(keyCode, event);
 
         if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
-            listener.onMoveLeft(this, count);
+            listener.onMoveLeft(this, step);
             return true;
         }
         if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
-            listener.onMoveRight(this, count);
+            listener.onMoveRight(this, step);
             return true;
         }
         if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
             listener.onCenterKey(this);
             return true;
         }
-        return super.onKeyDown(keyCode, msg);
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
-    public boolean onKeyUp(int keyCode, KeyEvent msg) {
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
         // Releasing the key resets the acceleration.
         pressCount = 0;
 
         if (listener != null)
             listener.onKeyReleased();
 
-        return super.onKeyUp(keyCode, msg);
+        return super.onKeyUp(keyCode, event);
     }
 
     @Override
