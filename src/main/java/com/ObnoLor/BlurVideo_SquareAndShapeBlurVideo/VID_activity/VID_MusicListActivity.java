@@ -227,12 +227,9 @@ public class VID_MusicListActivity extends BaseActivity {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             try {
                 mmr.setDataSource(items.get(position).getPath());
-                byte[] rawArt;
-                Bitmap art;
+                byte[] rawArt = mmr.getEmbeddedPicture();
 
-                rawArt = mmr.getEmbeddedPicture();
-
-                art = BitmapFactory.decodeByteArray(rawArt, 0,
+                Bitmap art = BitmapFactory.decodeByteArray(rawArt, 0,
                         rawArt.length);
 
                 art = AppConstants.processBitmap(art);

@@ -64,8 +64,7 @@ public class VID_VideoTrimmerActivity extends BaseActivity implements OnTrimVide
         adView = findViewById(R.id.adView);
         // Ads are requested only when a network is active or connecting. Otherwise the container
         // and the ad view are hidden.
-        boolean isConnected = isNetworkAvailable();
-        if (isConnected) {
+        if (isNetworkAvailable()) {
             adContainer.setVisibility(View.VISIBLE);
 
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -81,7 +80,7 @@ public class VID_VideoTrimmerActivity extends BaseActivity implements OnTrimVide
                     Log.println(Log.ASSERT,"onAdFailedToLoad","onAdFailedToLoad"+adError.toString()+"/ /"+adError.getMessage());
                     // When the Google ad fails to load, its view is hidden and the Appnext banner
                     // is shown in its place.
-                    getAdView(VID_VideoTrimmerActivity.this).setVisibility(View.GONE);
+                    adView.setVisibility(View.GONE);
                     bannerView.setVisibility(View.VISIBLE);
                     bannerView.loadAd(new BannerAdRequest());
                 }
@@ -151,9 +150,6 @@ public class VID_VideoTrimmerActivity extends BaseActivity implements OnTrimVide
 
     }
 
-    public static AdView getAdView(VID_VideoTrimmerActivity view) {
-        return view.adView;
-    }
     @Override
     public void onVideoReady(Uri dst) {
         progressDialog.cancel();
@@ -169,10 +165,8 @@ public class VID_VideoTrimmerActivity extends BaseActivity implements OnTrimVide
         });
 
 
-        MediaPlayer player = null;
-        int duration = 0;
-        player = MediaPlayer.create(this, Uri.parse(AppConstants.currentPath));
-        duration = player.getDuration();
+        MediaPlayer player = MediaPlayer.create(this, Uri.parse(AppConstants.currentPath));
+        int duration = player.getDuration();
         player.release();
         startMs = 0;
         endMs = duration*1000;
@@ -231,7 +225,7 @@ public class VID_VideoTrimmerActivity extends BaseActivity implements OnTrimVide
             // The folder is cleared so numbered frames left by an earlier run can't mix with the
             // new sequence. mkdir creates only the last level, so the parent folder must already
             // exist.
-            deleteRecursively(new File(frameDirPath));
+            deleteRecursively(frameDir);
         }
         frameDir.mkdir();
         // ffmpeg expands %05d into a frame counter: extract_picture00001.jpg,
@@ -415,8 +409,7 @@ public class VID_VideoTrimmerActivity extends BaseActivity implements OnTrimVide
 
             // No extras are passed. The trimmed path stays in AppConstants.currentPath, and the
             // outputs are at fixed paths under the pictures folder.
-            final Intent intent = new Intent(VID_VideoTrimmerActivity.this, VID_EditVideoActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(VID_VideoTrimmerActivity.this, VID_EditVideoActivity.class));
             finish();
         }
     }
