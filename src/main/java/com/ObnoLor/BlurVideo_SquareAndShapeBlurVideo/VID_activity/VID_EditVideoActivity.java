@@ -85,7 +85,7 @@ public class VID_EditVideoActivity extends BaseActivity {
 
     public static float randomSeed;
     public static File saveDir;
-    public int selectedEffect, statusBarOffset, screenWidth, blurAmount, screenSize, imageCount, imageIndex, imageIntervalMs, loopCount;
+    public int selectedEffect, cropY, screenWidth, blurAmount, screenSize, imageCount, imageIndex, imageIntervalMs, loopCount;
     public BlurringView blurringView;
     public ImageView screenImage, frameImage, previewImage, blurredImage;
     public VID_HorizontalListView effectList, frameList;
@@ -339,16 +339,16 @@ public class VID_EditVideoActivity extends BaseActivity {
         if (theme.exists()) {
             // Each folder under Theme becomes one theme: a file whose path contains "icon_theme"
             // is its icon (an empty path if none), and every other file is a frame.
-            File listFile[] = theme.listFiles();
-            for (int j = 0; j < listFile.length; j++) {
+            File themeFolders[] = theme.listFiles();
+            for (int j = 0; j < themeFolders.length; j++) {
                 ArrayList<String> themePaths = new ArrayList<String>();
-                File frameFile[] = new File(listFile[j].getAbsolutePath()).listFiles();
+                File themeFiles[] = new File(themeFolders[j].getAbsolutePath()).listFiles();
                 String iconPath = "";
-                for (int k = 0; k < frameFile.length; k++) {
-                    if (frameFile[k].getAbsolutePath().contains("icon_theme")) {
-                        iconPath = frameFile[k].getAbsolutePath();
+                for (int k = 0; k < themeFiles.length; k++) {
+                    if (themeFiles[k].getAbsolutePath().contains("icon_theme")) {
+                        iconPath = themeFiles[k].getAbsolutePath();
                     } else {
-                        themePaths.add(frameFile[k].getAbsolutePath());
+                        themePaths.add(themeFiles[k].getAbsolutePath());
                     }
                 }
                 // Type 1 marks themes read from storage; the built-in themes use type 0 with an
@@ -380,7 +380,7 @@ public class VID_EditVideoActivity extends BaseActivity {
                 // The listener removes itself, so the height is read once, after the first layout
                 // has measured topLayout.
                 topLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                statusBarOffset = topLayout.getMeasuredHeight();
+                cropY = topLayout.getMeasuredHeight();
             }
         });
 
@@ -533,16 +533,16 @@ public class VID_EditVideoActivity extends BaseActivity {
             loadThemeItems();
             File theme = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + AppConstants.appFolder + File.separator + "Theme");
             if (theme.exists()) {
-                File listFile[] = theme.listFiles();
-                for (int j = 0; j < listFile.length; j++) {
+                File themeFolders[] = theme.listFiles();
+                for (int j = 0; j < themeFolders.length; j++) {
                     ArrayList<String> themePaths = new ArrayList<String>();
-                    File frameFile[] = new File(listFile[j].getAbsolutePath()).listFiles();
+                    File themeFiles[] = new File(themeFolders[j].getAbsolutePath()).listFiles();
                     String iconPath = "";
-                    for (int k = 0; k < frameFile.length; k++) {
-                        if (frameFile[k].getAbsolutePath().contains("icon_theme")) {
-                            iconPath = frameFile[k].getAbsolutePath();
+                    for (int k = 0; k < themeFiles.length; k++) {
+                        if (themeFiles[k].getAbsolutePath().contains("icon_theme")) {
+                            iconPath = themeFiles[k].getAbsolutePath();
                         } else {
-                            themePaths.add(frameFile[k].getAbsolutePath());
+                            themePaths.add(themeFiles[k].getAbsolutePath());
                         }
                     }
                     themeItems.add(new ThemeItem(1, 0, 0, themePaths, iconPath));
@@ -580,10 +580,10 @@ public class VID_EditVideoActivity extends BaseActivity {
     public void loadImagePaths() {
         try {
             this.imagePaths.clear();
-            File imgFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + AppConstants.appFolder + File.separator + "Video_Image");
-            if (imgFile.exists()) {
+            File imageFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + AppConstants.appFolder + File.separator + "Video_Image");
+            if (imageFolder.exists()) {
                 // listFiles gives no order; the slideshow plays the numbered frames in order.
-                File[] frameFiles = imgFile.listFiles();
+                File[] frameFiles = imageFolder.listFiles();
                 Arrays.sort(frameFiles);
                 for (File file : frameFiles) {
                     this.imagePaths.add(file.getAbsolutePath());
@@ -760,7 +760,7 @@ public class VID_EditVideoActivity extends BaseActivity {
                     VID_EditVideoActivity.this.handler.postDelayed(this, (long) VID_EditVideoActivity.this.imageIntervalMs);
                 }
             });
-        } catch (Exception e2) {
+        } catch (Exception e) {
             this.imageLoader = Glide.with(this);
         }
     }
@@ -845,9 +845,9 @@ public class VID_EditVideoActivity extends BaseActivity {
             cmds.add("-i");
             cmds.add(tempAudioPath);
             cmds.add("-vf");
-            // ffmpeg crop takes width:height:x:y, so the square's top is statusBarOffset and its
+            // ffmpeg crop takes width:height:x:y, so the square's top is cropY and its
             // left edge is cropX.
-            cmds.add("crop=" + cropSize + ":" + cropSize + ":" + cropX + ":" + statusBarOffset);
+            cmds.add("crop=" + cropSize + ":" + cropSize + ":" + cropX + ":" + cropY);
 
             cmds.add("-threads");
             cmds.add("15");
@@ -910,9 +910,9 @@ public class VID_EditVideoActivity extends BaseActivity {
             if (videoFile.exists()) {
                 videoFile.delete();
             }
-            File cropFile = new File(tempAudioPath);
-            if (cropFile.exists()) {
-                cropFile.delete();
+            File tempAudioFile = new File(tempAudioPath);
+            if (tempAudioFile.exists()) {
+                tempAudioFile.delete();
             }
             File audioFile = new File(audioPath);
             if (audioFile.exists()) {
@@ -923,9 +923,9 @@ public class VID_EditVideoActivity extends BaseActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Intent sendintent = new Intent(VID_EditVideoActivity.this, VID_SaveActivity.class);
+            Intent saveIntent = new Intent(VID_EditVideoActivity.this, VID_SaveActivity.class);
             AppConstants.savedVideoPath = outputPath;
-            startActivity(sendintent);
+            startActivity(saveIntent);
             finish();
         }
     }
@@ -933,13 +933,13 @@ public class VID_EditVideoActivity extends BaseActivity {
     @SuppressLint({"NewApi"})
     public final int getNavigationBarHeight() {
         if (Build.VERSION.SDK_INT >= 17) {
-            DisplayMetrics usableHeightMetrics = new DisplayMetrics();
-            getWindowManager().getDefaultDisplay().getMetrics(usableHeightMetrics);
-            int h1 = usableHeightMetrics.heightPixels;
-            getWindowManager().getDefaultDisplay().getRealMetrics(usableHeightMetrics);
-            int h2 = usableHeightMetrics.heightPixels;
-            if (h2 > h1) {
-                return h2 - h1;
+            DisplayMetrics metrics = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            int usableHeight = metrics.heightPixels;
+            getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+            int realHeight = metrics.heightPixels;
+            if (realHeight > usableHeight) {
+                return realHeight - usableHeight;
             }
         }
         return 0;
@@ -1024,9 +1024,9 @@ public class VID_EditVideoActivity extends BaseActivity {
                 }
 
             } else {
-                Drawable stickerdrawable = VID_AddStickerActivity.selectedStickerDrawable;
-                if (stickerdrawable != null) {
-                    stickerView.addSticker(new DrawableSticker(stickerdrawable));
+                Drawable stickerDrawable = VID_AddStickerActivity.selectedStickerDrawable;
+                if (stickerDrawable != null) {
+                    stickerView.addSticker(new DrawableSticker(stickerDrawable));
                 }
             }
 
@@ -1121,16 +1121,16 @@ public class VID_EditVideoActivity extends BaseActivity {
             // The offset is increased only here, once per save, since the activity finishes after
             // the crop. The screen recording includes the status bar, so the square's top in
             // recorded pixels lies below both the status bar and topLayout.
-            statusBarOffset += getStatusBarHeight();
+            cropY += getStatusBarHeight();
             // The square side shrinks by the navigation bar height and is centred by shifting half
             // of it: a base of 1080 with a 126 px bar gives a 954 × 954 crop at x = 63.
             cropSize = cropBaseSize - getNavigationBarHeight();
             cropX = getNavigationBarHeight() / 2;
 
-            File tempAudioFile = new File(audioPath);
+            File audioFile = new File(audioPath);
             // When no chosen track exists at temp.mp3, the bundled default.mp3 in the same folder
             // is used instead.
-            if (!tempAudioFile.exists()) {
+            if (!audioFile.exists()) {
                 audioPath = saveDir.getPath() + File.separator + "default.mp3";
             }
             MediaPlayer mp = MediaPlayer.create(VID_EditVideoActivity.this, Uri.parse(audioPath));
@@ -1178,8 +1178,8 @@ public class VID_EditVideoActivity extends BaseActivity {
 
 
         @Override
-        public void onPostExecute(String s) {
-            super.onPostExecute(s);
+        public void onPostExecute(String result) {
+            super.onPostExecute(result);
             Log.e("#post", "post");
             // Cropping needs tempAudioPath, so it is started only after the audio step has
             // returned.
