@@ -142,9 +142,8 @@ public class VID_EditVideoActivity extends BaseActivity {
     }
 
     public boolean hasNetworkConnection() {
-        // "connectivity" is the connectivity service name; with no active network the result is
-        // null and counts as offline.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        // With no active network the result is null and counts as offline.
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
@@ -203,13 +202,12 @@ public class VID_EditVideoActivity extends BaseActivity {
             adView.loadAd(adRequest);
             adView.setAdListener(new AdListener() {
                 public void onAdClosed() {
-                    // Priority 7 is the assert log level.
-                    Log.println(7, "onAdClosed", "onAdClosed");
+                    Log.println(Log.ASSERT, "onAdClosed", "onAdClosed");
                 }
 
                 public void onAdFailedToLoad(AdError adError) {
                     // When the first banner fails, the view is swapped for the Appnext banner.
-                    Log.println(7, "onAdFailedToLoad", "onAdFailedToLoad" + adError.toString() + "/ /" + adError.getMessage());
+                    Log.println(Log.ASSERT, "onAdFailedToLoad", "onAdFailedToLoad" + adError.toString() + "/ /" + adError.getMessage());
                     VID_EditVideoActivity.this.adView.setVisibility(View.GONE);
                     VID_EditVideoActivity.this.bannerView.setVisibility(View.VISIBLE);
                     BannerAdRequest bannerAdRequest = new BannerAdRequest();
@@ -217,15 +215,15 @@ public class VID_EditVideoActivity extends BaseActivity {
                 }
 
                 public void onAdLoaded() {
-                    Log.println(7, "onadloaded", "onadloded");
+                    Log.println(Log.ASSERT, "onadloaded", "onadloded");
                 }
 
                 public void onAdClicked() {
-                    Log.println(7, "onAdClicked", "onAdClicked");
+                    Log.println(Log.ASSERT, "onAdClicked", "onAdClicked");
                 }
 
                 public void onAdOpened() {
-                    Log.println(7, "onAdOpened", "onAdOpened");
+                    Log.println(Log.ASSERT, "onAdOpened", "onAdOpened");
                 }
             });
         } else {
@@ -591,9 +589,9 @@ public class VID_EditVideoActivity extends BaseActivity {
             }
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(getApplicationContext(), Uri.parse(AppConstants.currentPath));
-            // Metadata key 9 is the duration key, in milliseconds; this value also sets the
-            // recording length when saving.
-            this.videoDuration = Integer.parseInt(retriever.extractMetadata(9));
+            // The duration is in milliseconds; this value also sets the recording length when
+            // saving.
+            this.videoDuration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             retriever.release();
             this.imageCount = this.imagePaths.size();
             // Each image shows for its share of the clip: 120 images over a 12 000 ms clip show
@@ -919,7 +917,7 @@ public class VID_EditVideoActivity extends BaseActivity {
                 audioFile.delete();
             }
             try {
-                sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(outputPath))));
+                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(outputPath))));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -932,7 +930,7 @@ public class VID_EditVideoActivity extends BaseActivity {
 
     @SuppressLint({"NewApi"})
     public final int getNavigationBarHeight() {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
             int usableHeight = metrics.heightPixels;
@@ -953,15 +951,14 @@ public class VID_EditVideoActivity extends BaseActivity {
             handler2.removeCallbacksAndMessages((Object) null);
         }
         this.recorder = new ScreenRecorder(this);
-        startActivityForResult(Build.VERSION.SDK_INT >= 21 ? this.projectionManager.createScreenCaptureIntent() : null, 1234);
+        startActivityForResult(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? this.projectionManager.createScreenCaptureIntent() : null, 1234);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Request 5 returns a sticker, 6 a text bitmap and 1234 the screen
-        // capture consent.
-        if (resultCode == -1) {
+        // Request 5 returns a sticker, 6 a text bitmap and 1234 the screen capture consent.
+        if (resultCode == RESULT_OK) {
             if (requestCode != 5) {
                 if (requestCode == 6) {
                     Bitmap bitmap = VID_TextStickerActivity.selectedTextBitmap;
@@ -1056,7 +1053,7 @@ public class VID_EditVideoActivity extends BaseActivity {
                         savedFolder.mkdir();
                     }
                     try {
-                        sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(outputVideoPath))));
+                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(outputVideoPath))));
                     } catch (Exception e) {
                         Log.e("#exx",e.getMessage());
                         e.printStackTrace();
