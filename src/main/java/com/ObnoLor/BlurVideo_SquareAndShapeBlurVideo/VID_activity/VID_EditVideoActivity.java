@@ -324,8 +324,7 @@ public class VID_EditVideoActivity extends BaseActivity {
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
-        int displayWidth = size.x;
-        screenSize = displayWidth;
+        screenSize = size.x;
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) squareLayout.getLayoutParams();
         // The editing area is a square with the screen's width, which later becomes the base side
         // of the crop.
@@ -367,9 +366,9 @@ public class VID_EditVideoActivity extends BaseActivity {
 
         // These ratios repeat case 1 of applyFrame, matching the frame shown at start, and must
         // change together with it.
-        blurParams = new RelativeLayout.LayoutParams((int) (((double) screenWidth) * 0.56), (int) (((double) screenWidth) * 0.42));
-        blurParams.leftMargin = (int) (((float) screenWidth) * 0.215f);
-        blurParams.topMargin = (int) (((float) screenWidth) * 0.25f);
+        blurParams = new RelativeLayout.LayoutParams((int) (screenWidth * 0.56), (int) (screenWidth * 0.42));
+        blurParams.leftMargin = (int) (screenWidth * 0.215f);
+        blurParams.topMargin = (int) (screenWidth * 0.25f);
         maskLayout.setLayoutParams(blurParams);
         maskLayout.invalidate();
 
@@ -436,7 +435,7 @@ public class VID_EditVideoActivity extends BaseActivity {
                 // causes only resets the flag instead of stopping the recorder.
                 VID_EditVideoActivity.this.randomSeed = (float) Math.random();
                 // The recording runs one second longer than the source clip.
-                VID_EditVideoActivity.this.recordDuration = (long) (VID_EditVideoActivity.this.videoDuration + 1000);
+                VID_EditVideoActivity.this.recordDuration = VID_EditVideoActivity.this.videoDuration + 1000;
                 VID_EditVideoActivity.this.startScreenCapture();
                 VID_EditVideoActivity.this.isPaused = true;
             }
@@ -467,9 +466,8 @@ public class VID_EditVideoActivity extends BaseActivity {
             }
         }
         stopAudioService();
-        BlurEffect blurEffect2 = this.blurEffect;
-        if (!(blurEffect2 == null)) {
-            blurEffect2.stop();
+        if (this.blurEffect != null) {
+            this.blurEffect.stop();
         }
         super.onPause();
     }
@@ -505,21 +503,21 @@ public class VID_EditVideoActivity extends BaseActivity {
     public void loadThemeItems() {
         // The list is cleared and refilled in place, so repeated reloads do not duplicate entries.
         this.themeItems.clear();
-        this.themeItems.add(new ThemeItem(0, R.array.clouds, R.drawable.vid_none, (ArrayList<String>) null, ""));
+        this.themeItems.add(new ThemeItem(0, R.array.clouds, R.drawable.vid_none, null, ""));
 
-        this.themeItems.add(new ThemeItem(0, R.array.clouds, R.drawable.vid_thumb_clouds, (ArrayList<String>) null, ""));
+        this.themeItems.add(new ThemeItem(0, R.array.clouds, R.drawable.vid_thumb_clouds, null, ""));
 
-        this.themeItems.add(new ThemeItem(0, R.array.fflybirds, R.drawable.vid_thumb_fflybirds, (ArrayList<String>) null, ""));
-        this.themeItems.add(new ThemeItem(0, R.array.fire, R.drawable.vid_thumb_fire, (ArrayList<String>) null, ""));
+        this.themeItems.add(new ThemeItem(0, R.array.fflybirds, R.drawable.vid_thumb_fflybirds, null, ""));
+        this.themeItems.add(new ThemeItem(0, R.array.fire, R.drawable.vid_thumb_fire, null, ""));
 
 
-        this.themeItems.add(new ThemeItem(0, R.array.flybirds, R.drawable.vid_thumb_birds, (ArrayList<String>) null, ""));
+        this.themeItems.add(new ThemeItem(0, R.array.flybirds, R.drawable.vid_thumb_birds, null, ""));
 
-        this.themeItems.add(new ThemeItem(0, R.array.fog, R.drawable.vid_thumb_fog, (ArrayList<String>) null, ""));
+        this.themeItems.add(new ThemeItem(0, R.array.fog, R.drawable.vid_thumb_fog, null, ""));
 
-        this.themeItems.add(new ThemeItem(0, R.array.petals, R.drawable.vid_thumb_patels, (ArrayList<String>) null, ""));
-        this.themeItems.add(new ThemeItem(0, R.array.rain, R.drawable.vid_thumb_rain, (ArrayList<String>) null, ""));
-        this.themeItems.add(new ThemeItem(0, R.array.snow, R.drawable.vid_thumb_snow, (ArrayList<String>) null, ""));
+        this.themeItems.add(new ThemeItem(0, R.array.petals, R.drawable.vid_thumb_patels, null, ""));
+        this.themeItems.add(new ThemeItem(0, R.array.rain, R.drawable.vid_thumb_rain, null, ""));
+        this.themeItems.add(new ThemeItem(0, R.array.snow, R.drawable.vid_thumb_snow, null, ""));
 
 
     }
@@ -700,9 +698,9 @@ public class VID_EditVideoActivity extends BaseActivity {
         if (position != 0) {
             // Size and margins scale with screen width: at 1080 px, case 1 gives 604 × 453 with
             // margins of 232 left and 270 top.
-            blurParams = new RelativeLayout.LayoutParams((int) (((double) screenWidth) * ratioWidth), (int) (((double) screenWidth) * ratioHeight));
-            blurParams.leftMargin = (int) (((float) screenWidth) * marginLeftRatio);
-            blurParams.topMargin = (int) (((float) screenWidth) * marginTopRatio);
+            blurParams = new RelativeLayout.LayoutParams((int) (screenWidth * ratioWidth), (int) (screenWidth * ratioHeight));
+            blurParams.leftMargin = (int) (screenWidth * marginLeftRatio);
+            blurParams.topMargin = (int) (screenWidth * marginTopRatio);
         }
         maskLayout.setLayoutParams(blurParams);
         maskLayout.invalidate();
@@ -711,9 +709,7 @@ public class VID_EditVideoActivity extends BaseActivity {
 
     public final void refreshPreview() {
         if (this.themeItems.size() > 0) {
-            BlurEffect blurEffect2 = this.blurEffect;
-            ImageView imageView = this.screenImage;
-            blurEffect2.apply(imageView, this.themeItems.get(this.selectedEffect), this.blurAmount);
+            this.blurEffect.apply(this.screenImage, this.themeItems.get(this.selectedEffect), this.blurAmount);
             this.blurEffect.start();
         }
     }
@@ -755,7 +751,7 @@ public class VID_EditVideoActivity extends BaseActivity {
                     }
                     // The runnable always reposts itself, even after a failed load, so it stops
                     // only when the handler's callbacks are removed.
-                    VID_EditVideoActivity.this.handler.postDelayed(this, (long) VID_EditVideoActivity.this.imageIntervalMs);
+                    VID_EditVideoActivity.this.handler.postDelayed(this, VID_EditVideoActivity.this.imageIntervalMs);
                 }
             });
         } catch (Exception e) {
@@ -870,11 +866,10 @@ public class VID_EditVideoActivity extends BaseActivity {
                     br = new BufferedReader(new InputStreamReader(p.getErrorStream()));
                     String line = br.readLine();
                     if (line != null) {
-                        final String finalLine = line;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                progressDialog.setMessage("progress : " + finalLine);
+                                progressDialog.setMessage("progress : " + line);
                             }
                         });
                         Log.e("process", line);
@@ -944,11 +939,10 @@ public class VID_EditVideoActivity extends BaseActivity {
     }
 
     public void startScreenCapture() {
-        Handler handler2 = this.handler;
-        if (handler2 != null) {
+        if (this.handler != null) {
             // Clears the pending slideshow runnable; the capture result starts a new one on a new
             // Handler, and without this both would run.
-            handler2.removeCallbacksAndMessages((Object) null);
+            this.handler.removeCallbacksAndMessages(null);
         }
         this.recorder = new ScreenRecorder(this);
         startActivityForResult(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? this.projectionManager.createScreenCaptureIntent() : null, 1234);
@@ -982,10 +976,9 @@ public class VID_EditVideoActivity extends BaseActivity {
                     startImageSlideshow();
                     restartAudioService();
 
-                    Handler handler1 = new Handler();
                     // Recording and the countdown start 1000 ms after consent; the checks inside
                     // repeat the conditions already met by the outer branches.
-                    handler1.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -1066,7 +1059,7 @@ public class VID_EditVideoActivity extends BaseActivity {
                             if (handler != null) {
                                 handler.removeCallbacksAndMessages(null);
                             }
-                            if (!(blurEffect == null)) {
+                            if (blurEffect != null) {
                                 blurEffect.stop();
                             }
                             Log.e("#creee", "create");
@@ -1131,7 +1124,7 @@ public class VID_EditVideoActivity extends BaseActivity {
                 audioPath = saveDir.getPath() + File.separator + "default.mp3";
             }
             MediaPlayer mp = MediaPlayer.create(VID_EditVideoActivity.this, Uri.parse(audioPath));
-            long duration = (long) mp.getDuration();
+            long duration = mp.getDuration();
             mp.release();
             // The track is repeated enough times to cover the recording: 13 000 ms over a 5 000 ms
             // track gives 2, then 3 plays after the increment. A 20 000 ms track skips the
