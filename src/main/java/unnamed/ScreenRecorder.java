@@ -14,7 +14,7 @@ import java.io.IOException;
 
 /**
  * Records the whole screen through the consented projection into the raw file that the edit
- * screen's countdown names as outputVideoPath: Pictures/appFolder/randomSeed.mp4.
+ * screen's countdown names as outputVideoPath: Pictures/appFolder/recordingId.mp4.
  */
 public class ScreenRecorder {
     public Activity activity;
@@ -34,7 +34,7 @@ public class ScreenRecorder {
         mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
         mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
         mediaRecorder.setVideoSize(metrics.widthPixels, metrics.heightPixels);
-        mediaRecorder.setOutputFile(VID_EditVideoActivity.saveDir.getPath() + File.separator + VID_EditVideoActivity.randomSeed + ".mp4");
+        mediaRecorder.setOutputFile(VID_EditVideoActivity.saveDir.getPath() + File.separator + VID_EditVideoActivity.recordingId + ".mp4");
         try {
             mediaRecorder.prepare();
         } catch (IOException e) {

@@ -83,7 +83,7 @@ import unnamed.ThemeItem;
 
 public class VID_EditVideoActivity extends BaseActivity {
 
-    public static float randomSeed;
+    public static float recordingId;
     public static File saveDir;
     public int selectedEffect, cropY, screenWidth, blurAmount, screenSize, imageCount, imageIndex, imageIntervalMs, loopCount;
     public BlurringView blurringView;
@@ -433,7 +433,7 @@ public class VID_EditVideoActivity extends BaseActivity {
             public void onClick(View v) {
                 // isPaused is set before the capture consent screen appears, so the onPause it
                 // causes only resets the flag instead of stopping the recorder.
-                VID_EditVideoActivity.this.randomSeed = (float) Math.random();
+                VID_EditVideoActivity.this.recordingId = (float) Math.random();
                 // The recording runs one second longer than the source clip.
                 VID_EditVideoActivity.this.recordDuration = VID_EditVideoActivity.this.videoDuration + 1000;
                 VID_EditVideoActivity.this.startScreenCapture();
@@ -1036,9 +1036,9 @@ public class VID_EditVideoActivity extends BaseActivity {
                 // onPause has already stopped the recorder and the merge is skipped.
                 if (!isPaused) {
                     recorder.stop();
-                    // randomSeed was drawn when Done was tapped, so each save writes a differently
+                    // recordingId was drawn when Done was tapped, so each save writes a differently
                     // named raw recording.
-                    outputVideoPath = saveDir.getPath() + File.separator + randomSeed + ".mp4";
+                    outputVideoPath = saveDir.getPath() + File.separator + recordingId + ".mp4";
                     audioPath = saveDir.getPath() + File.separator + "temp.mp3";
                     tempAudioPath = saveDir.getPath() + File.separator + "temper.mp3";
                     File savedFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/" + getResources().getString(R.string.app_name));
