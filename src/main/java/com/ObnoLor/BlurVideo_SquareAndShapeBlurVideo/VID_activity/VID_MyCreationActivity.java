@@ -34,7 +34,7 @@ public class VID_MyCreationActivity extends BaseActivity {
     public MyCreationAdapter adapter;
     public String[] fileNames = null;
     public ArrayList<FileItem> fileItems;
-    public RelativeLayout dataLayout;
+    public RelativeLayout adContainer;
     public AdView adView;
     public BannerView bannerView;
 
@@ -66,10 +66,10 @@ public class VID_MyCreationActivity extends BaseActivity {
      */
     public final void loadFiles() {
         fileItems = new ArrayList<>();
-        File videoPath = new File(folderPath);
+        File folder = new File(folderPath);
 
-        if (videoPath.isDirectory()) {
-            fileNames = videoPath.list();
+        if (folder.isDirectory()) {
+            fileNames = folder.list();
         }
         if (fileNames != null) {
             for (int i = 0; i < fileNames.length; i++) {
@@ -92,13 +92,13 @@ public class VID_MyCreationActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vid_activity_my_creation);
-        dataLayout=findViewById(R.id.linerdata);
+        adContainer=findViewById(R.id.linerdata);
         bannerView=findViewById(R.id.banner);
         adView=findViewById(R.id.adView);
         // Without a network the ad area is hidden and no ad request is made. If AdView fails, the
         // banner takes its place.
         if (isNetworkAvailable()){
-            dataLayout.setVisibility(View.VISIBLE);
+            adContainer.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             adView.setAdListener(new AdListener() {
@@ -108,8 +108,8 @@ public class VID_MyCreationActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(AdError i) {
-                    Log.println(Log.ASSERT, "onAdFailedToLoad", "onAdFailedToLoad" + i.toString()+"/ /"+i.getCode());
+                public void onAdFailedToLoad(AdError adError) {
+                    Log.println(Log.ASSERT, "onAdFailedToLoad", "onAdFailedToLoad" + adError.toString()+"/ /"+adError.getCode());
                     adView.setVisibility(View.GONE);
                     bannerView.setVisibility(View.VISIBLE);
                     bannerView.loadAd(new BannerAdRequest());
@@ -133,7 +133,7 @@ public class VID_MyCreationActivity extends BaseActivity {
 
             });
         }else {
-            dataLayout.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
             adView.setVisibility(View.GONE);
         }
         // Runs after setContentView, because it looks up views from that layout.

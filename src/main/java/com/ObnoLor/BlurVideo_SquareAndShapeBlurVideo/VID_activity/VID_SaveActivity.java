@@ -44,12 +44,12 @@ import unnamed.RateHelper;
 
 public class VID_SaveActivity extends Activity implements VID_UniversalVideoView.VideoViewCallback {
 
-    public String VID;
+    public String savedVideoPath;
     public VID_UniversalVideoView videoView;
     public View videoLayout;
     public VID_UniversalMediaController mediaController;
     public RelativeLayout adContainer;
-    public BannerView viewById2;
+    public BannerView bannerView;
     public AdView adView;
 
     public boolean wasPaused = false;
@@ -68,10 +68,10 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
     }
 
     /**
-     * Besides checking, this starts the share when the package exists, so a true result means the
-     * share intent has already been launched. Callers only show an install toast on false.
+     * Starts the share when the package exists, so a true result means the share intent has
+     * already been launched. Callers only show an install toast on false.
      */
-    public boolean isAppInstalled(String packageName) {
+    public boolean shareIfInstalled(String packageName) {
         try {
             this.getApplicationContext().getPackageManager().getPackageInfo(packageName, 0);
             shareVideo(packageName);
@@ -142,25 +142,25 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
 
     }
     /**
-     * The file comes from this.VID, so onCreate must have set the path before any share button is
-     * tapped. An empty packageName leaves the target open, so the system chooser picks the
-     * receiver.
+     * The file comes from this.savedVideoPath, so onCreate must have set the path before any
+     * share button is tapped. An empty packageName leaves the target open, so the system chooser
+     * picks the receiver.
      */
     public final void shareVideo(String packageName) {
-        String VID = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
-        Uri VID2 = FileProvider.getUriForFile(this, this.getApplicationContext().getPackageName() + ".my.package.name.provider", new File(this.VID));
-        Intent VID3 = new Intent("android.intent.action.SEND");
-        VID3.setType("*/*");
+        String storeLink = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
+        Uri videoUri = FileProvider.getUriForFile(this, this.getApplicationContext().getPackageName() + ".my.package.name.provider", new File(this.savedVideoPath));
+        Intent shareIntent = new Intent("android.intent.action.SEND");
+        shareIntent.setType("*/*");
         if(!packageName.equals("")) {
-            VID3.setPackage(packageName);
+            shareIntent.setPackage(packageName);
         }
 
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the receiving app read the content
         // URI.
-        VID3.addFlags(1);
-        VID3.putExtra("android.intent.extra.STREAM", VID2);
-        VID3.putExtra("android.intent.extra.TEXT", "Created by :- " + this.getResources().getString(R.string.app_name) + "\n" + VID);
-        this.startActivity(VID3);
+        shareIntent.addFlags(1);
+        shareIntent.putExtra("android.intent.extra.STREAM", videoUri);
+        shareIntent.putExtra("android.intent.extra.TEXT", "Created by :- " + this.getResources().getString(R.string.app_name) + "\n" + storeLink);
+        this.startActivity(shareIntent);
     }
 
     /**
@@ -170,35 +170,35 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
     public void shareToApp(int option) {
         switch (option) {
             case 1:
-                if (this.isAppInstalled("com.whatsapp")) {
+                if (this.shareIfInstalled("com.whatsapp")) {
                     return;
                 }
 
                 Toast.makeText(this, "Install WhatsApp first", 0).show();
                 return;
             case 2:
-                if (this.isAppInstalled("com.instagram.android")) {
+                if (this.shareIfInstalled("com.instagram.android")) {
                     return;
                 }
 
                 Toast.makeText(this, "Install Instagram first", 0).show();
                 return;
             case 3:
-                if (this.isAppInstalled("com.facebook.katana")) {
+                if (this.shareIfInstalled("com.facebook.katana")) {
                     return;
                 }
 
                 Toast.makeText(this, "Install Facebook first", 0).show();
                 return;
             case 4:
-                if (this.isAppInstalled("com.facebook.orca")) {
+                if (this.shareIfInstalled("com.facebook.orca")) {
                     return;
                 }
 
                 Toast.makeText(this, "Install Facebook Messenger first", 0).show();
                 return;
             case 5:
-                if (this.isAppInstalled("com.bsb.hike")) {
+                if (this.shareIfInstalled("com.bsb.hike")) {
                     return;
                 }
 
@@ -208,7 +208,7 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
                 this.shareVideo("");
                 return;
             case 7:
-                if (this.isAppInstalled("com.twitter.android")) {
+                if (this.shareIfInstalled("com.twitter.android")) {
                     return;
                 }
 
@@ -265,7 +265,7 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vid_activity_save);
         adContainer = findViewById(R.id.linerdata);
-        viewById2 = findViewById(R.id.banner);
+        bannerView = findViewById(R.id.banner);
         adView = findViewById(R.id.adView);
         // With a network, the AdMob banner is requested first. If it fails, it is hidden and the
         // Appnext banner takes its place. Without a network, the container and AdView are hidden
@@ -284,8 +284,8 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
                 public void onAdFailedToLoad(AdError loadAdError) {
                     Log.println(7,"onAdFailedToLoad","onAdFailedToLoad"+loadAdError.toString()+"/ /"+loadAdError.getMessage());
                     VID_SaveActivity.getAdView(VID_SaveActivity.this).setVisibility(View.GONE);
-                    viewById2.setVisibility(View.VISIBLE);
-                    viewById2.loadAd(new BannerAdRequest());
+                    bannerView.setVisibility(View.VISIBLE);
+                    bannerView.loadAd(new BannerAdRequest());
 
                 }
 
@@ -312,7 +312,7 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
         maybeShowRateDialog();
         // The path comes from shared state set elsewhere. It is read after the ad setup and before
         // the share buttons are wired.
-        VID = AppConstants.savedVideoPath;
+        savedVideoPath = AppConstants.savedVideoPath;
         videoLayout = findViewById(R.id.video_layout);
         videoView = findViewById(R.id.universalVideoView);
 
@@ -326,7 +326,7 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
             public void run() {
                 videoLayout.post(new Runnable() {
                     public void run() {
-                        videoView.setVideoURI(Uri.parse(VID));
+                        videoView.setVideoURI(Uri.parse(savedVideoPath));
                         videoView.requestFocus();
                         videoView.start();
                     }
