@@ -15,6 +15,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -149,17 +150,16 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
     public final void shareVideo(String packageName) {
         String storeLink = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
         Uri videoUri = FileProvider.getUriForFile(this, this.getApplicationContext().getPackageName() + ".my.package.name.provider", new File(this.savedVideoPath));
-        Intent shareIntent = new Intent("android.intent.action.SEND");
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("*/*");
         if(!packageName.equals("")) {
             shareIntent.setPackage(packageName);
         }
 
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the receiving app read the content
-        // URI.
-        shareIntent.addFlags(1);
-        shareIntent.putExtra("android.intent.extra.STREAM", videoUri);
-        shareIntent.putExtra("android.intent.extra.TEXT", "Created by :- " + this.getResources().getString(R.string.app_name) + "\n" + storeLink);
+        // Lets the receiving app read the content URI.
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Created by :- " + this.getResources().getString(R.string.app_name) + "\n" + storeLink);
         this.startActivity(shareIntent);
     }
 
@@ -174,35 +174,35 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
                     return;
                 }
 
-                Toast.makeText(this, "Install WhatsApp first", 0).show();
+                Toast.makeText(this, "Install WhatsApp first", Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 if (this.shareIfInstalled("com.instagram.android")) {
                     return;
                 }
 
-                Toast.makeText(this, "Install Instagram first", 0).show();
+                Toast.makeText(this, "Install Instagram first", Toast.LENGTH_SHORT).show();
                 return;
             case 3:
                 if (this.shareIfInstalled("com.facebook.katana")) {
                     return;
                 }
 
-                Toast.makeText(this, "Install Facebook first", 0).show();
+                Toast.makeText(this, "Install Facebook first", Toast.LENGTH_SHORT).show();
                 return;
             case 4:
                 if (this.shareIfInstalled("com.facebook.orca")) {
                     return;
                 }
 
-                Toast.makeText(this, "Install Facebook Messenger first", 0).show();
+                Toast.makeText(this, "Install Facebook Messenger first", Toast.LENGTH_SHORT).show();
                 return;
             case 5:
                 if (this.shareIfInstalled("com.bsb.hike")) {
                     return;
                 }
 
-                Toast.makeText(this, "Install Hike first", 0).show();
+                Toast.makeText(this, "Install Hike first", Toast.LENGTH_SHORT).show();
                 return;
             case 6:
                 this.shareVideo("");
@@ -212,17 +212,16 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
                     return;
                 }
 
-                Toast.makeText(this, "Install Twitter first", 0).show();
+                Toast.makeText(this, "Install Twitter first", Toast.LENGTH_SHORT).show();
                 return;
             default:
         }
     }
 
     public void showRateDialog() {
-        // requestWindowFeature must run before setContentView. Feature 1 is
-        // Window.FEATURE_NO_TITLE.
-        final Dialog dialog = new Dialog(this, 16973840);
-        dialog.requestWindowFeature(1);
+        // requestWindowFeature must run before setContentView.
+        final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         DisplayMetrics metrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         double height = (double)((float)metrics.heightPixels * 1.0F);
@@ -277,12 +276,12 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
             adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdClicked() {
-                    Log.println(7,"onAdClicked","onAdClicked");
+                    Log.println(Log.ASSERT,"onAdClicked","onAdClicked");
                 }
 
                 @Override
                 public void onAdFailedToLoad(AdError loadAdError) {
-                    Log.println(7,"onAdFailedToLoad","onAdFailedToLoad"+loadAdError.toString()+"/ /"+loadAdError.getMessage());
+                    Log.println(Log.ASSERT,"onAdFailedToLoad","onAdFailedToLoad"+loadAdError.toString()+"/ /"+loadAdError.getMessage());
                     VID_SaveActivity.getAdView(VID_SaveActivity.this).setVisibility(View.GONE);
                     bannerView.setVisibility(View.VISIBLE);
                     bannerView.loadAd(new BannerAdRequest());
@@ -291,17 +290,17 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
 
                 @Override
                 public void onAdClosed() {
-                    Log.println(7,"onAdClosed","onAdClosed");
+                    Log.println(Log.ASSERT,"onAdClosed","onAdClosed");
                 }
 
                 @Override
                 public void onAdLoaded() {
-                    Log.println(7,"onadloaded","onadloded");
+                    Log.println(Log.ASSERT,"onadloaded","onadloded");
                 }
 
                 @Override
                 public void onAdOpened() {
-                    Log.println(7,"onAdOpened","onAdOpened");
+                    Log.println(Log.ASSERT,"onAdOpened","onAdOpened");
                 }
             });
         } else {
