@@ -73,8 +73,7 @@ public class VID_MyCreationActivity extends BaseActivity {
         }
         if (fileNames != null) {
             for (int i = 0; i < fileNames.length; i++) {
-                FileItem item = new FileItem(folderPath + File.separator + fileNames[i], fileNames[i]);
-                fileItems.add(item);
+                fileItems.add(new FileItem(folderPath + File.separator + fileNames[i], fileNames[i]));
             }
         }
         adapter = new MyCreationAdapter(VID_MyCreationActivity.this, fileItems);

@@ -62,13 +62,6 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
     public Interstitial appnextInterstitial;
 
     /**
-     * Static accessor used by the banner listener to reach the AdView.
-     */
-    public static AdView getAdView(VID_SaveActivity activity) {
-        return activity.adView;
-    }
-
-    /**
      * Starts the share when the package exists, so a true result means the share intent has
      * already been launched. Callers only show an install toast on false.
      */
@@ -120,20 +113,16 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
      * check below uses the value stored before the user answers.
      */
     public final void maybeShowRateDialog() {
-        boolean enabled = PrefsHelper.rateDialogEnabled;
-        if(enabled) {
+        if(PrefsHelper.rateDialogEnabled) {
             this.dialogCount = PrefsHelper.getInt(this, "dialog_count");
-            int count = this.dialogCount;
-            if(count == 1) {
+            if(this.dialogCount == 1) {
                 this.showRateDialog();
             }
 
-            boolean rated = PrefsHelper.getBoolean(this, "isRated");
-            if(rated) {
+            if(PrefsHelper.getBoolean(this, "isRated")) {
                 // The stored count cycles through 1..5
-                int next = this.dialogCount + 1;
-                this.dialogCount = next;
-                if(next == 6) {
+                this.dialogCount += 1;
+                if(this.dialogCount == 6) {
                     this.dialogCount = 1;
                 }
 
@@ -224,13 +213,10 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         DisplayMetrics metrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        double height = (double)((float)metrics.heightPixels * 1.0F);
-        double width = (double)((float)metrics.widthPixels * 1.0F);
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawableResource(R.color.black_trans);
-        // The window is sized to the full display in pixels. The 1.0F factor leaves the size
-        // unchanged.
-        dialog.getWindow().setLayout((int)width, (int)height);
+        // The window is sized to the full display in pixels.
+        dialog.getWindow().setLayout(metrics.widthPixels, metrics.heightPixels);
         dialog.setContentView(R.layout.vid_dialog_rate);
         TextView rateButton = dialog.findViewById(R.id.rate);
         TextView remindLaterButton = dialog.findViewById(R.id.remindlater);
@@ -282,7 +268,7 @@ public class VID_SaveActivity extends Activity implements VID_UniversalVideoView
                 @Override
                 public void onAdFailedToLoad(AdError loadAdError) {
                     Log.println(Log.ASSERT,"onAdFailedToLoad","onAdFailedToLoad"+loadAdError.toString()+"/ /"+loadAdError.getMessage());
-                    VID_SaveActivity.getAdView(VID_SaveActivity.this).setVisibility(View.GONE);
+                    adView.setVisibility(View.GONE);
                     bannerView.setVisibility(View.VISIBLE);
                     bannerView.loadAd(new BannerAdRequest());
 
