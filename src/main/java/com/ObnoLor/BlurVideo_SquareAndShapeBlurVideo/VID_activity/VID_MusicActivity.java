@@ -43,7 +43,7 @@ public class VID_MusicActivity extends BaseActivity {
     public int page = 1;
     public boolean hasMore = true;
     public String nextToken;
-    public RelativeLayout dataLayout;
+    public RelativeLayout adContainer;
     public AdView adView;
     public BannerView bannerView;
 
@@ -79,12 +79,12 @@ public class VID_MusicActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vid_activity_music);
-        dataLayout=findViewById(R.id.linerdata);
+        adContainer=findViewById(R.id.linerdata);
         bannerView=findViewById(R.id.banner);
         adView=findViewById(R.id.adView);
         // Without a network the ad area is hidden and no ad request is made at all.
         if (isNetworkAvailable()){
-            dataLayout.setVisibility(View.VISIBLE);
+            adContainer.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             adView.setAdListener(new AdListener() {
@@ -119,7 +119,7 @@ public class VID_MusicActivity extends BaseActivity {
 
             });
         }else {
-            dataLayout.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
             adView.setVisibility(View.GONE);
         }
         noDataView = (TextView) findViewById(R.id.noData);

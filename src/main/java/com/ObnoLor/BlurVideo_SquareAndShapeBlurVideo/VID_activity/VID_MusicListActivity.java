@@ -50,7 +50,7 @@ public class VID_MusicListActivity extends BaseActivity {
     public static ArrayList<AudioItem> audioList=new ArrayList<>();
     public RecyclerView recycler_view;
     public TextView no_audio_list;
-    public RelativeLayout dataLayout;
+    public RelativeLayout adContainer;
     public AdView adView;
     public BannerView bannerView;
     public MusicAdapter musicAdapter;
@@ -133,11 +133,11 @@ public class VID_MusicListActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vid_activity_music_list);
-        dataLayout=findViewById(R.id.linerdata);
+        adContainer=findViewById(R.id.linerdata);
         bannerView=findViewById(R.id.banner);
         adView=findViewById(R.id.adView);
         if (isNetworkAvailable()){
-            dataLayout.setVisibility(View.VISIBLE);
+            adContainer.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             adView.setAdListener(new AdListener() {
@@ -171,7 +171,7 @@ public class VID_MusicListActivity extends BaseActivity {
 
             });
         }else {
-            dataLayout.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
             adView.setVisibility(View.GONE);
         }
         recycler_view=findViewById(R.id.audio_list);
